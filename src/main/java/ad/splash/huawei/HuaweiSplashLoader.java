@@ -1,0 +1,31 @@
+package ad.splash.huawei;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.splash.SplashView;
+
+import callback.SplashCallback;
+import stark.common.core.splash.ADBaseSplashActivity;
+import util.lazy.SplashAdLoader;
+
+public final class HuaweiSplashLoader extends SplashAdLoader {
+
+    @Override
+    public final void loadAd(ADBaseSplashActivity activity, FrameLayout container, String id, SplashCallback splashCallback) {
+        SplashView splashView = new SplashView(activity);
+        // The view is attached only while the activity is alive, but the load below runs either
+        // way.
+        if (!activity.isFinishing()) {
+            container.removeAllViews();
+            // -1 is MATCH_PARENT, so the view fills the container.
+            splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            container.addView(splashView);
+        }
+        AdParam adParam = new AdParam.Builder().build();
+        // Orientation 2 is landscape and is passed as 0. Any other orientation is passed as 1.
+        splashView.load(HuaweiTestFlags.flags.useTestIds ? "testq6zq98hecj" : id, activity.getResources().getConfiguration().orientation == 2 ? 0 : 1, adParam, new HuaweiSplashListener(this, activity, splashCallback));
+    }
+
+}

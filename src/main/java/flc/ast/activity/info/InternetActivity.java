@@ -1,0 +1,143 @@
+package flc.ast.activity.info;
+
+import helper.InfoTextHelper;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+
+import app.nav.BackPressClickListener;
+
+import chong.dian.kai.R;
+
+import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.p;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityInternetBinding;
+
+public class InternetActivity extends BaseAc<ActivityInternetBinding> {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_internet;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.b);
+        int flag = p.a;
+        // An empty operator name, including when the telephony service is missing, shows the
+        // no-SIM text.
+        if (TextUtils.isEmpty(getNetworkOperatorName())) {
+            mDataBinding.f.setText("暂无插入sim卡");
+        } else {
+            mDataBinding.f.setText(getNetworkOperatorName());
+        }
+
+
+        mDataBinding.e.setText(getNetworkType());
+        mDataBinding.g.setText(InfoTextHelper.getIpAddress(0));
+        mDataBinding.d.setText(InfoTextHelper.getMacAddress());
+        mDataBinding.c.setText(getWifiIpSegment());
+
+        mDataBinding.a.setOnClickListener(new BackPressClickListener(InternetActivity.this, 0));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    /**
+     * Returns an empty string, never null from this method, when the telephony service is
+     * unavailable.
+     */
+    private static String getNetworkOperatorName() {
+        TelephonyManager manager = (TelephonyManager) i.o().getSystemService("phone");
+        return manager == null ? "" : manager.getNetworkOperatorName();
+    }
+
+    /**
+     * Null info counts as not connected, so getNetworkInfo results can be passed straight in.
+     */
+    private static boolean isConnectedOrConnecting(NetworkInfo info) {
+        if (info == null) {
+            return false;
+        }
+        NetworkInfo.State state = info.getState();
+        return state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING;
+    }
+
+    /**
+     * Checks run in priority order: missing or unavailable active network, then Wi-Fi, then
+     * mobile, then Ethernet. Anything unmatched falls back to the no-network text.
+     */
+    private String getNetworkType() {
+        String type = "无网络";
+        ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService("connectivity");
+        if (manager == null) {
+            return type;
+        }
+        NetworkInfo activeInfo = manager.getActiveNetworkInfo();
+        if (activeInfo == null || !activeInfo.isAvailable()) {
+            return type;
+        }
+        if (isConnectedOrConnecting(manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI))) {
+            return "WIFI";
+        }
+        NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        if (mobileInfo != null) {
+            NetworkInfo.State state = mobileInfo.getState();
+            String subtypeName = mobileInfo.getSubtypeName();
+            if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
+                // mobile network subtypes grouped by generation
+                switch (activeInfo.getSubtype()) {
+                    case 1:
+                    case 2:
+                    case 4:
+                    case 7:
+                    case 11:
+                        return "2G";
+                    case 3:
+                    case 5:
+                    case 6:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 12:
+                    case 14:
+                    case 15:
+                        return "3G";
+                    case 13:
+                        return "4G";
+                    default:
+                        // Subtypes outside the listed groups are matched by subtype name instead.
+                        // Any other name gets the generic mobile label.
+                        if (subtypeName.equalsIgnoreCase("TD-SCDMA")
+                                || subtypeName.equalsIgnoreCase("WCDMA")
+                                || subtypeName.equalsIgnoreCase("CDMA2000")) {
+                            return "3G";
+                        }
+                        return "移动网络";
+                }
+            }
+        }
+        // ethernet
+        if (isConnectedOrConnecting(manager.getNetworkInfo(9))) {
+            return "以太网";
+        }
+        return type;
+    }
+
+    /**
+     * Formats the DHCP netmask as dotted decimal. Returns empty when the Wi-Fi service is
+     * unavailable.
+     */
+    private static String getWifiIpSegment() {
+        WifiManager manager = (WifiManager) i.o().getSystemService("wifi");
+        return manager != null ? Formatter.formatIpAddress(manager.getDhcpInfo().netmask) : "";
+    }
+}

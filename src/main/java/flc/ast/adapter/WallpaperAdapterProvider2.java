@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import app.pair.IntPair;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Subclassing TypeToken lets Gson read IntPair from the generic superclass at runtime.
+ */
+class WallpaperAdapterProvider2 extends TypeToken<IntPair> {
+    final WallpaperAdapterProvider provider;
+
+    public WallpaperAdapterProvider2(WallpaperAdapterProvider provider) {
+        super();
+        this.provider = provider;
+    }
+}
