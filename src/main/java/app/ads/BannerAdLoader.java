@@ -29,7 +29,7 @@ public final class BannerAdLoader implements TTAdNative.NativeExpressAdListener 
         container.removeAllViews();
         manager.getClass();
         AdConfig.reportAdEvent(activity, "ID_AD_Banner", "error");
-        LogUtils.a("GMADManager:", code, message);
+        LogUtils.e("GMADManager:", code, message);
     }
 
     @Override
@@ -66,5 +66,6 @@ public final class BannerAdLoader implements TTAdNative.NativeExpressAdListener 
 
         container.removeAllViews();
         container.addView(expressAdView);
+        manager.bannerAd.render();
     }
 }

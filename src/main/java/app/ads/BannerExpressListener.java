@@ -23,7 +23,7 @@ public final class BannerExpressListener implements TTNativeExpressAd.ExpressAdI
 
     @Override
     public final void onAdShow(View view, int type) {
-        LogUtils.a("GMADManager:", "setExpressInteractionListener --> onAdShow: " + view);
+        LogUtils.e("GMADManager:", "setExpressInteractionListener --> onAdShow: " + view);
     }
 
     /**
@@ -31,12 +31,12 @@ public final class BannerExpressListener implements TTNativeExpressAd.ExpressAdI
      */
     @Override
     public final void onRenderFail(View view, String msg, int code) {
-        LogUtils.a("GMADManager:", "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code);
+        LogUtils.e("GMADManager:", "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code);
     }
 
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
-        LogUtils.a("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
+        LogUtils.e("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
 
         BannerAdLoader loader = bannerLoader;
         BannerAdManager manager = loader.manager;

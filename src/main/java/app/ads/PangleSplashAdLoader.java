@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
-import app.callback.SplashCallback;
+import callback.SplashCallback;
 import app.support.AdConfig;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
@@ -18,7 +18,7 @@ import util.lazy.SplashAdLoader;
 public final class PangleSplashAdLoader extends SplashAdLoader {
 
     @Override
-    public final void loadSplash(ADBaseSplashActivity activity, FrameLayout container, String codeId, SplashCallback callback) {
+    public final void loadAd(ADBaseSplashActivity activity, FrameLayout container, String codeId, SplashCallback callback) {
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
 
         // Pixel size comes from system resources; the dp conversion below uses the activity's own

@@ -8,12 +8,12 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import app.callback.SplashCallback;
+import callback.SplashCallback;
 import stark.common.core.splash.ADBaseSplashActivity;
 import util.lazy.SplashAdLoader;
 
 /**
- * Every failure path reports a status and then calls onSplashEnd, so the splash screen always
+ * Every failure path reports a status and then calls onFinish, so the splash screen always
  * moves on.
  */
 public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
@@ -31,9 +31,9 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashLoadFail(CSJAdError error) {
-        LogUtils.a("onSplashLoadFail: " + error.getCode(), error.getMsg());
-        SplashAdLoader.reportSplashStatus(activity, "error");
-        callback.onSplashEnd();
+        LogUtils.e("onSplashLoadFail: " + error.getCode(), error.getMsg());
+        SplashAdLoader.report(activity, "error");
+        callback.onFinish();
     }
 
     /**
@@ -45,26 +45,26 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-        LogUtils.a("onSplashRenderFail: " + error.getCode(), error.getMsg());
-        SplashAdLoader.reportSplashStatus(activity, "error");
-        callback.onSplashEnd();
+        LogUtils.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
+        SplashAdLoader.report(activity, "error");
+        callback.onFinish();
     }
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd ad) {
-        LogUtils.a("onSplashAdLoad" + ad.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + ad.getMediationManager().isReady() + ", " + ad.getSplashView() + " , " + ad.getSplashCardView());
+        LogUtils.e("onSplashAdLoad" + ad.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + ad.getMediationManager().isReady() + ", " + ad.getSplashView() + " , " + ad.getSplashCardView());
 
         View view = ad.getSplashView();
 
         // If there is no view, or the activity is already finishing, the ad is not shown. This is
         // reported as "view_null", not as an error.
         if (view == null || activity.isFinishing()) {
-            SplashAdLoader.reportSplashStatus(activity, "view_null");
-            callback.onSplashEnd();
+            SplashAdLoader.report(activity, "view_null");
+            callback.onFinish();
             return;
         }
 
-        SplashAdLoader.reportSplashStatus(activity, "success");
+        SplashAdLoader.report(activity, "success");
         // The container is cleared first so exactly one splash view sits inside it.
         container.removeAllViews();
         container.addView(view);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.support.PayEventCallback;
 
-import com.blankj.utilcode.util.s_2;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.more.about.DefAboutActivity;
 
@@ -41,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 instance.payEvent((Activity) target, payCallback);
                 return;
             case 2:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 return;
             case 3:
                 BaseNoModelWebViewActivity.handleViewClick((BaseNoModelWebViewActivity) target, view);
@@ -55,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Every code outside 0 to 5 lands here, so an unexpected code reaches the permission
             // helper.
             default:
-                StkPermissionHelper.handleViewClick((s_2) target, view);
+                StkPermissionHelper.handleViewClick((StkPermissionHelper) target, view);
         }
     }
 }

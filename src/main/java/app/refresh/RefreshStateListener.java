@@ -1,8 +1,7 @@
 package app.refresh;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import state.RefreshState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Callback that receives the layout with both the previous and new refresh state.

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.splash.SplashView;
 
+import app.ads.AdConfigHolder;
 import callback.SplashCallback;
 import stark.common.core.splash.ADBaseSplashActivity;
 import util.lazy.SplashAdLoader;
@@ -25,7 +26,7 @@ public final class HuaweiSplashLoader extends SplashAdLoader {
         }
         AdParam adParam = new AdParam.Builder().build();
         // Orientation 2 is landscape and is passed as 0. Any other orientation is passed as 1.
-        splashView.load(HuaweiTestFlags.flags.useTestIds ? "testq6zq98hecj" : id, activity.getResources().getConfiguration().orientation == 2 ? 0 : 1, adParam, new HuaweiSplashListener(this, activity, splashCallback));
+        splashView.load(AdConfigHolder.config.useTestIds ? "testq6zq98hecj" : id, activity.getResources().getConfiguration().orientation == 2 ? 0 : 1, adParam, new HuaweiSplashListener(this, activity, splashCallback));
     }
 
 }

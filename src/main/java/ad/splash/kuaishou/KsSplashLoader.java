@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 
+import app.ads.AdConfigHolder;
 import callback.SplashCallback;
 import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
@@ -24,7 +25,7 @@ public final class KsSplashLoader extends SplashAdLoader {
 
         // With test IDs on, a fixed test slot replaces the ID, so the ID is parsed only when the
         // flag is off.
-        long idLong = TestFlags.flags.useTestIds ? 4000000042L : Long.parseLong(id);
+        long idLong = AdConfigHolder.config.useTestIds ? 4000000042L : Long.parseLong(id);
         KsScene scene = new KsScene.Builder(idLong).build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsSplashListener(this, activity, splashCallback, container));
     }

@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
+import app.ads.AdConfigHolder;
 import callback.SplashCallback;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.LogUtil;
@@ -38,7 +39,7 @@ public final class PangleSplashLoader extends SplashAdLoader {
                 .setImageAcceptedSize(width, height + navigationBarHeight)
                 .build();
         // The SDK waits at most the configured splash timeout before giving up.
-        mTTAdNative.loadSplashAd(adSlot, new PangleSplashListener(this, activity, splashCallback, container), AdConfigHolder.config.ids.idSplashTimeout());
+        mTTAdNative.loadSplashAd(adSlot, new PangleSplashListener(this, activity, splashCallback, container), AdConfigHolder.config.adIds.idSplashTimeout());
     }
 
 }

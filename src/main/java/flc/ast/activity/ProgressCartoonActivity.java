@@ -12,11 +12,11 @@ import android.widget.ProgressBar;
 
 import chong.dian.kai.R;
 
-import flc.ast.activity.CartoonBean;
+import app.pair.IntPair;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.n_2;
 import com.google.gson.reflect.TypeToken;
 
@@ -73,6 +73,7 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.p);
+        getInitSelector();
         // When already charging the preview starts at once instead of waiting for a tap.
         if (sHasCharge) {
             clickPreview();
@@ -82,9 +83,6 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             mDataBinding.k.setVisibility(View.GONE);
             mDataBinding.q.setVisibility(View.VISIBLE);
         }
-        // Runs after clickPreview, so for style 3 the rotation animators do not exist yet during
-        // that first preview call.
-        getInitSelector();
         mDataBinding.d.setOnClickListener(v -> onBackPressed());
         mDataBinding.j.setOnClickListener(this);
         mDataBinding.l.setOnClickListener(this);
@@ -283,13 +281,13 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             //设置充电动画
             if (sType == 6) {//显示充电瓶时显示动态壁纸
                 // Only style 6 stores a wallpaper id; other styles store null.
-                mCartoonBean = new CartoonBean(sType, sWallpaperUrl);
+                mCartoonBean = new IntPair(sType, sWallpaperUrl);
             } else {
-                mCartoonBean = new CartoonBean(sType, null);
+                mCartoonBean = new IntPair(sType, null);
             }
             // The chosen style is persisted as JSON under the key "cartoon".
             SPUtils.getInstance("").put("cartoon", GsonUtils.toJson(mCartoonBean));
-            W_2.a(R.string.success_font);
+            ToastUtils.showShort(R.string.success_font);
             //获取充电状态
             String charging = SPUtils.getInstance("").getString("charging");
             // The stored flag decodes to a boxed Boolean that may be null, which counts as not
@@ -354,7 +352,7 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             mTextTimer.cancel();
             mTextTask.cancel();
             handler.removeMessages(0);
-            mDataBinding.B.setText("35%");
+            mDataBinding.y.setText("35%");
         } else if (sType == 5) {
             if (rotateAniLine != null) {
                 rotateAniLine.pause();
@@ -489,6 +487,6 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
     /**
      * Last selection written to preferences by the setting action.
      */
-    private CartoonBean mCartoonBean;
+    private IntPair mCartoonBean;
 
 }

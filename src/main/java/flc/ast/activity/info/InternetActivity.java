@@ -13,8 +13,7 @@ import app.nav.BackPressClickListener;
 
 import chong.dian.kai.R;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityInternetBinding;
@@ -28,7 +27,6 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.b);
-        int flag = p.a;
         // An empty operator name, including when the telephony service is missing, shows the
         // no-SIM text.
         if (TextUtils.isEmpty(getNetworkOperatorName())) {
@@ -56,7 +54,7 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
      * unavailable.
      */
     private static String getNetworkOperatorName() {
-        TelephonyManager manager = (TelephonyManager) i.o().getSystemService("phone");
+        TelephonyManager manager = (TelephonyManager) Utils.getApp().getSystemService("phone");
         return manager == null ? "" : manager.getNetworkOperatorName();
     }
 
@@ -137,7 +135,7 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
      * unavailable.
      */
     private static String getWifiIpSegment() {
-        WifiManager manager = (WifiManager) i.o().getSystemService("wifi");
+        WifiManager manager = (WifiManager) Utils.getApp().getSystemService("wifi");
         return manager != null ? Formatter.formatIpAddress(manager.getDhcpInfo().netmask) : "";
     }
 }

@@ -9,7 +9,8 @@ import app.nav.BackPressClickListener;
 
 import chong.dian.kai.R;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityScreenBinding;
@@ -35,7 +36,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
     // real screen height in pixels, -1 when the window service is unavailable
     private static int getRealScreenHeight() {
-        WindowManager manager = (WindowManager) i.o().getSystemService("window");
+        WindowManager manager = (WindowManager) Utils.getApp().getSystemService("window");
         if (manager == null) {
             return -1;
         }
@@ -53,12 +54,12 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.c);
         // The first part shows -1 when the window service is unavailable.
-        mDataBinding.d.setText(new StringBuilder().append(getRealScreenHeight()).append("x").append(i.y()).toString());
+        mDataBinding.d.setText(new StringBuilder().append(getRealScreenHeight()).append("x").append(ScreenUtils.getScreenWidth()).toString());
         // Rounded to one decimal place: 6.44 gives round(64.4) = 64, shown as 6.4.
         mDataBinding.e.setText((Math.round(getPingMuSize(ScreenActivity.this) * 10) / 10.0) + "寸");
         // Density is read from system resources, not from this activity's context.
         mDataBinding.f.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
-        mDataBinding.g.setText("1:" + (Math.round(getRealScreenHeight() / i.y() + 10) / 10d));
+        mDataBinding.g.setText("1:" + (Math.round(getRealScreenHeight() / ScreenUtils.getScreenWidth() + 10) / 10d));
         mDataBinding.a.setOnClickListener(new BackPressClickListener(ScreenActivity.this, 1));
     }
 

@@ -20,9 +20,9 @@ public class SpaceActivity extends BaseAc<ActivitySpaceBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.rlContainer);
         getSDCardAvailSize();
-        mDataBinding.a.setOnClickListener(new BackPressClickListener(SpaceActivity.this, 3));
+        mDataBinding.ivBack.setOnClickListener(new BackPressClickListener(SpaceActivity.this, 3));
     }
 
     @Override
@@ -45,8 +45,8 @@ public class SpaceActivity extends BaseAc<ActivitySpaceBinding> {
             // bytes, so 120,000,000,000 bytes shows 111GB.
             long totalAll = totalBlocks * blockSize;
             long availableAll = availableBlocks * blockSize;
-            mDataBinding.c.setText(totalAll / 1024 / 1024 / 1024 + "GB");
-            mDataBinding.d.setText(availableAll / 1024 / 1024 / 1024 + "GB");
+            mDataBinding.tvAll.setText(totalAll / 1024 / 1024 / 1024 + "GB");
+            mDataBinding.tvSurplus.setText(availableAll / 1024 / 1024 / 1024 + "GB");
             return availableAll;
         } else {
             return 0;

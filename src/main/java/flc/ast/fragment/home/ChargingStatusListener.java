@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import chong.dian.kai.R;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 
 import app.pair.IntPair;
@@ -39,24 +39,24 @@ public final class ChargingStatusListener implements BatteryUtil.OnBatteryStatus
                     return;
                 }
             } else {
-                y_2.a("").c("charging", k_2.d(Boolean.FALSE));
+                SPUtils.getInstance("").put("charging", GsonUtils.toJson(Boolean.FALSE));
                 Activity currentActivity = HomeFragment.getCurrentActivity();
                 // Only the animation screen is closed. A null or different front activity is left
                 // alone.
                 if (currentActivity instanceof ProgressCartoonActivity) {
                     currentActivity.onBackPressed();
                 }
-                W_2.a(R.string.exit_charging_font);
+                ToastUtils.showShort(R.string.exit_charging_font);
                 return;
             }
         }
-        y_2.a("").c("charging", k_2.d(Boolean.TRUE));
-        W_2.a(R.string.charging_font);
+        SPUtils.getInstance("").put("charging", GsonUtils.toJson(Boolean.TRUE));
+        ToastUtils.showShort(R.string.charging_font);
         // Refresh before getCurrentLevel is read below, or a stale level is passed on.
         HomeFragment.refreshElectricPower(homeFragment);
         Activity currentActivity2 = HomeFragment.getCurrentActivity();
-        String json = y_2.a("").b("cartoon");
-        IntPair intPair = (IntPair) k_2.b(json, new TypeToken<IntPair>() {
+        String json = SPUtils.getInstance("").getString("cartoon");
+        IntPair intPair = (IntPair) GsonUtils.fromJson(json, new TypeToken<IntPair>() {
         }.getType());
         // With no saved entry, nothing is started.
         if (intPair != null) {

@@ -1,0 +1,6 @@
+package flc.ast;
+
+public interface AdInitListener {
+
+    void onInitResult(boolean success);
+}

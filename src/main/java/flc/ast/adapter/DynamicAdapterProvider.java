@@ -1,0 +1,39 @@
+package flc.ast.adapter;
+
+import app.pair.IntPair;
+import app.pair.IntRange;
+
+import chong.dian.kai.R;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Shows a style's preview image and marks the style saved under "cartoon".
+ */
+public class DynamicAdapterProvider extends BaseItemProvider<IntRange> {
+
+    @Override
+    public int getItemViewType() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_cartoon;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, IntRange item) {
+        helper.setImageResource(R.id.ivImage, item.min);
+        String json = SPUtils.getInstance("").getString("cartoon");
+        boolean selected = false;
+        if (GsonUtils.fromJson(json, new DynamicAdapterProvider1(this).getType()) != null) {
+            IntPair cartoon = GsonUtils.fromJson(json, new DynamicAdapterProvider2(this).getType());
+            selected = item.max.equals(cartoon.first);
+        }
+        helper.setVisible(R.id.ivSelected, selected);
+    }
+}

@@ -1,0 +1,39 @@
+package flc.ast.adapter;
+
+import app.pair.IntBox;
+import app.pair.IntPair;
+
+import chong.dian.kai.R;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Shows a wallpaper and marks the one saved under "cartoon".
+ */
+public class WallpaperAdapterProvider extends BaseItemProvider<IntBox> {
+
+    @Override
+    public int getItemViewType() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_cartoon;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, IntBox item) {
+        helper.setImageResource(R.id.ivImage, item.value);
+        String json = SPUtils.getInstance("").getString("cartoon");
+        boolean selected = false;
+        if (GsonUtils.fromJson(json, new WallpaperAdapterProvider1(this).getType()) != null) {
+            IntPair cartoon = GsonUtils.fromJson(json, new WallpaperAdapterProvider2(this).getType());
+            selected = item.value.equals(cartoon.second);
+        }
+        helper.setVisible(R.id.ivSelected, selected);
+    }
+}

@@ -1,0 +1,41 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds the back icon, the banner container and the five value texts.
+ */
+public abstract class ActivityInternetBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final StkRelativeLayout b;
+    public final TextView c;
+    public final TextView d;
+    public final TextView e;
+    public final TextView f;
+    public final TextView g;
+  public ActivityInternetBinding(DataBindingComponent component, View view
+        , ImageView a
+        , StkRelativeLayout b
+        , TextView c
+        , TextView d
+        , TextView e
+        , TextView f
+        , TextView g
+    ) {
+        super((Object) component, view, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

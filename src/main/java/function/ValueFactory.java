@@ -1,0 +1,8 @@
+package function;
+
+/**
+ * Produces a value on demand.
+ */
+public interface ValueFactory {
+    Object invoke();
+}

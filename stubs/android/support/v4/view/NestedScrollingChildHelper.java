@@ -1,0 +1,12 @@
+// Stand-in for the support library's NestedScrollingChildHelper, which SmartRefreshLayout builds:
+// the androidx helper under its old name, as jetifier would map it.
+package android.support.v4.view;
+
+import android.view.View;
+
+public class NestedScrollingChildHelper extends androidx.core.view.NestedScrollingChildHelper {
+
+    public NestedScrollingChildHelper(View view) {
+        super(view);
+    }
+}

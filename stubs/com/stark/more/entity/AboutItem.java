@@ -1,0 +1,14 @@
+// Stand-in for the stark "more" module's AboutItem: one row of the about list, only its title.
+package com.stark.more.entity;
+
+public class AboutItem {
+    private final String title;
+
+    public AboutItem(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,20 @@
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.TextView;
+
+/**
+ * Stand-in for the framework's StkTextView: a plain TextView.
+ */
+public class StkTextView extends TextView {
+
+    public StkTextView(Context context) {
+        super(context);
+    }
+
+    public StkTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
