@@ -1,4 +1,4 @@
-// Stand-in for the stark "more" module's DefAboutActivity: a back view over a list of about items;
+// Stand-in for the framework's about module's DefAboutActivity: a back view over a list of about items;
 // the back view closes it and an item tap shows the item's title.
 package com.stark.more.about;
 

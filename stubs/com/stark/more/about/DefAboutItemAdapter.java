@@ -1,4 +1,4 @@
-// Stand-in for the stark "more" module's DefAboutItemAdapter: the about list's adapter, one row type
+// Stand-in for the framework's about module's DefAboutItemAdapter: the about list's adapter, one row type
 // bound by the app's AboutItemProvider.
 package com.stark.more.about;
 

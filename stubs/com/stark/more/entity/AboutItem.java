@@ -1,4 +1,4 @@
-// Stand-in for the stark "more" module's AboutItem: one row of the about list, only its title.
+// Stand-in for the framework's about module's AboutItem: one row of the about list, only its title.
 package com.stark.more.entity;
 
 public class AboutItem {

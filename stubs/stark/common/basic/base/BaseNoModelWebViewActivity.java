@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's BaseNoModelWebViewActivity: a bare activity; its back click
+// Stand-in for the framework's BaseNoModelWebViewActivity: a bare activity; its back click
 // closes it.
 package stark.common.basic.base;
 

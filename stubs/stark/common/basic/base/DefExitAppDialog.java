@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's DefExitAppDialog: a plain exit-app dialog; its view click
+// Stand-in for the framework's DefExitAppDialog: a plain exit-app dialog; its view click
 // dismisses it.
 package stark.common.basic.base;
 

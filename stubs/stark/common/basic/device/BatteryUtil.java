@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's BatteryUtil: one battery listener at a time, told when the
+// Stand-in for the framework's BatteryUtil: one battery listener at a time, told when the
 // charging status changes (the first broadcast counts as a change).
 package stark.common.basic.device;
 

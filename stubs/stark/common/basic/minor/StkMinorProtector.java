@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StkMinorProtector: a plain minor-protection dialog; its view
+// Stand-in for the framework's StkMinorProtector: a plain minor-protection dialog; its view
 // click dismisses it.
 package stark.common.basic.minor;
 

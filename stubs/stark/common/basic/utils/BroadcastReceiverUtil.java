@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's BroadcastReceiverUtil: plain wrappers of the Context calls.
+// Stand-in for the framework's BroadcastReceiverUtil: plain wrappers of the Context calls.
 package stark.common.basic.utils;
 
 import android.content.BroadcastReceiver;

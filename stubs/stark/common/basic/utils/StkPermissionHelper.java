@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's StkPermissionHelper: a plain permission dialog; its view
+// Stand-in for the framework's StkPermissionHelper: a plain permission dialog; its view
 // click dismisses it.
 package stark.common.basic.utils;
 

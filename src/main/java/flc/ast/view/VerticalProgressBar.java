@@ -14,17 +14,11 @@ public class VerticalProgressBar extends ProgressBar {
     private final Paint fillPaint = new Paint();
 
     public VerticalProgressBar(Context context, AttributeSet attrs) {
-        // The horizontal style makes the bar determinate, so setProgress takes effect.
+        // The horizontal style makes the bar determinate, so setProgress takes effect; the level
+        // change of its progress drawable also invalidates the bar, so it redraws.
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         bgPaint.setColor(0x40FFFFFF);
         fillPaint.setColor(0xFF00E676);
-    }
-
-    @Override
-    public synchronized void setProgress(int progress) {
-        super.setProgress(progress);
-        // onDraw does not draw the progress drawable, so redraw here rather than rely on it.
-        invalidate();
     }
 
     @Override

@@ -15,26 +15,29 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.pair.IntPair;
 import chong.dian.kai.R;
+import flc.ast.view.CircleBarView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgressCartoonActivityTest {
-    // what each style (index) shows: its own container or bar, and its level (style 3 as a bar)
+    // what each style (index) shows: its own container or bar, and its level (style 2 as a bar)
     private static final int[] OWN = {R.id.rlTypeOne, R.id.rlTypeTwo, R.id.rlTypeThree, R.id.rlTypeFour,
             R.id.pbText, R.id.rlTypeSix, R.id.rlWallpaper};
     private static final int[] LEVEL = {R.id.tvOneNumber, R.id.tvTwoNum, R.id.vpThreeProgress, R.id.tvFourNumber,
             R.id.tvFiveNumber, R.id.tvSixNumber, R.id.tvWallpaperNumber};
-    // what each style's preview moves; style 7 has no animation
+    // what each style's preview moves; style 6 has no animation
     private static final int[] MOVING = {R.id.circleBarOne, R.id.circleBarTwo, R.id.ivLine1, R.id.ivCircle,
             R.id.pbText, R.id.pbCircle, 0};
 
@@ -47,8 +50,16 @@ public class ProgressCartoonActivityTest {
         return Robolectric.buildActivity(ProgressCartoonActivity.class).setup().get();
     }
 
+    // frames only come as the clock moves, so animators are seen while they run
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
     private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private static String level(Activity a, int type) {
@@ -80,6 +91,7 @@ public class ProgressCartoonActivityTest {
             assertEquals(msg, View.VISIBLE, a.findViewById(R.id.rlManage).getVisibility());
             assertEquals(msg, View.GONE, a.findViewById(R.id.ivPreviewBack).getVisibility());
 
+            float before = MOVING[type] == 0 ? 0 : motion(a, type);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
                     .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
             click(a, R.id.ivPreview);
@@ -87,8 +99,7 @@ public class ProgressCartoonActivityTest {
             assertEquals(msg, View.GONE, a.findViewById(R.id.rlManage).getVisibility());
             assertEquals(msg, View.VISIBLE, a.findViewById(R.id.ivPreviewBack).getVisibility());
             if (MOVING[type] != 0) {
-                float before = motion(a, type);
-                // the timer of styles 5 and 6 first runs after 1000 ms, then every 200 ms
+                // the timer of styles 4 and 5 first runs after 1000 ms, then every 200 ms
                 if (type == 4 || type == 5) Thread.sleep(1500);
                 idleFor(500);
                 assertNotEquals(msg, before, motion(a, type), 0.001f);
@@ -103,6 +114,17 @@ public class ProgressCartoonActivityTest {
             assertEquals(msg, Activity.RESULT_OK, shadowOf(a).getResultCode());
             assertTrue(msg, a.isFinishing());
         }
+    }
+
+    @Test
+    public void ringArcGrowsToTheBatteryLevel() {
+        ProgressCartoonActivity a = open(0, false);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        click(a, R.id.ivPreview);
+        idleFor(4000);
+        CircleBarView ring = a.findViewById(R.id.circleBarOne);
+        assertEquals(270 * 80 / 100f, ring.progressSweepAngle, 0.001f);
     }
 
     @Test

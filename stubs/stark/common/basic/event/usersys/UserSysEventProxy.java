@@ -1,4 +1,4 @@
-// Stand-in for the stark framework's UserSysEventProxy (billing): there is no billing service here,
+// Stand-in for the framework's UserSysEventProxy (billing): there is no billing service here,
 // so every pay request is answered unpaid at once.
 package stark.common.basic.event.usersys;
 
