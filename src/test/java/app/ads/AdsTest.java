@@ -27,7 +27,6 @@ import app.support.AdConfig;
 import chong.dian.kai.R;
 import flc.ast.HomeActivity;
 import flc.ast.SplashAc;
-import stark.common.basic.event.EventStatProxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -122,17 +121,11 @@ public class AdsTest {
 
     @Test
     public void bannerAndExpressShowUntilNotInterested() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout banner = new FrameLayout(activity);
-        FrameLayout express = new FrameLayout(activity);
-        FrameLayout page = new FrameLayout(activity);
-        page.addView(banner);
-        page.addView(express);
-        activity.setContentView(page);
         ShadowLog.clear();
-
-        EventStatProxy.getInstance().statEvent1(activity, banner);
-        EventStatProxy.getInstance().statEvent5(activity, express);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View powerPage = (View) home.findViewById(R.id.pbPower).getParent();
+        ViewGroup banner = powerPage.findViewById(R.id.rlContainer);
+        ViewGroup express = powerPage.findViewById(R.id.rlBottom);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, banner.getChildCount());
         assertNotNull(findAd(banner));
