@@ -67,9 +67,9 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 break;
         }
         ((FragmentPowerBinding) this.fragment.mDataBinding).d.setText(str2);
-        // The temperature extra is in tenths of a degree Celsius. Keeping the first two characters
-        // turns 305 into "30".
-        String str3 = String.valueOf(intent.getIntExtra("temperature", -1)).substring(0, 2);
+        // The temperature extra is in tenths of a degree Celsius. Dividing by ten turns 305 into
+        // "30" and 95 into "9".
+        String str3 = String.valueOf(intent.getIntExtra("temperature", -1) / 10);
         ((FragmentPowerBinding) this.fragment.mDataBinding).f.setText(str3 + "度");
         // The voltage extra is in millivolts, and integer division drops the fraction: 3850
         // becomes "3V".

@@ -12,7 +12,7 @@ import runtime.NullChecks;
  */
 public final class LazyImpl implements Lazy, Serializable {
     public InitializerBlock initializer;
-    public Object value;
+    public Object value = UninitializedMarker.INSTANCE;
 
     @Override
     public final Object getValue() {

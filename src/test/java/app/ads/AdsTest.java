@@ -107,10 +107,12 @@ public class AdsTest {
 
     @Test
     public void unusableSplashIdsEndTheSplashAtOnce() {
-        useSplash("kuaishou", "ks12");
-        SplashAc kuaishou = startSplash();
-        assertEquals(0, ((FrameLayout) kuaishou.findViewById(R.id.flSplashContainer)).getChildCount());
-        assertOpenedHome(kuaishou);
+        for (String id : new String[]{"ks12", ""}) {
+            useSplash("kuaishou", id);
+            SplashAc kuaishou = startSplash();
+            assertEquals(0, ((FrameLayout) kuaishou.findViewById(R.id.flSplashContainer)).getChildCount());
+            assertOpenedHome(kuaishou);
+        }
 
         useSplash("pangle", "");
         SplashAc pangle = startSplash();

@@ -23,7 +23,6 @@ public class HelpersTest {
         int[] calls = {0};
         LazyImpl lazy = new LazyImpl();
         lazy.initializer = () -> ++calls[0];
-        lazy.value = UninitializedMarker.INSTANCE;
         assertEquals("Lazy value not initialized yet.", lazy.toString());
         assertEquals(1, lazy.getValue());
         assertEquals(1, lazy.getValue());

@@ -16,8 +16,8 @@ public final class KsSplashLoader extends SplashAdLoader {
 
     @Override
     public final void loadAd(ADBaseSplashActivity activity, FrameLayout container, String id, SplashCallback splashCallback) {
-        // An ID with non-digit characters ends the splash without making any request.
-        if (!TextUtils.isDigitsOnly(id)) {
+        // An empty ID, or one with non-digit characters, ends the splash without making any request.
+        if (TextUtils.isEmpty(id) || !TextUtils.isDigitsOnly(id)) {
             LogUtil.e("无效的快手开屏广告ID");
             splashCallback.onFinish();
             return;

@@ -222,7 +222,10 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
 
     private void getLineCartoon() {
         // End offset is minus the height plus 120 px, e.g. a 600 px height gives -480; before
-        // layout getHeight is 0, so the end becomes +120.
+        // layout getHeight is 0, so the end becomes +120. A running one is cancelled first.
+        if (rotateAniLine != null) {
+            rotateAniLine.cancel();
+        }
         rotateAniLine = ObjectAnimator.ofFloat(mDataBinding.h, View.TRANSLATION_Y, new float[]{0, -(mDataBinding.i.getHeight()) + 120});
         rotateAniLine.setDuration(1200);
         rotateAniLine.setInterpolator(new LinearInterpolator());
@@ -374,6 +377,9 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
         // Reread the battery level so every preview shows the current value.
         getElectricPowerNumber();
         if (sType == 0) {
+            if (rotateAniOne != null) {
+                rotateAniOne.cancel();
+            }
             rotateAniOne = ObjectAnimator.ofFloat(mDataBinding.a, "rotation", new float[]{0, 360});
             rotateAniOne.setDuration(3000);
             rotateAniOne.setInterpolator(new LinearInterpolator());
@@ -384,6 +390,9 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             mDataBinding.a.setProgressNum(currentLevel, 3000);
             mDataBinding.A.setText(currentLevel + "%");
         } else if (sType == 1) {
+            if (rotateAniTwo != null) {
+                rotateAniTwo.cancel();
+            }
             rotateAniTwo = ObjectAnimator.ofFloat(mDataBinding.c, "rotation", new float[]{0, 360});
             rotateAniTwo.setDuration(3000);
             rotateAniTwo.setInterpolator(new LinearInterpolator());
@@ -412,6 +421,9 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             // Counters restart on each preview; the task first runs after 1000 ms, then every 200
             // ms.
             mTextSize = 13;
+            if (mTextTimer != null) {
+                mTextTimer.cancel();
+            }
             mTextTimer = new Timer();
             mTextTask = new CartoonTimerTask(this, 0);
             mTextTimer.schedule(mTextTask, 1000, 200);
@@ -420,6 +432,9 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             getLineCartoon();
             mCircleProgress = mDataBinding.n;
             mCircleSize = 0;
+            if (mCircleTimer != null) {
+                mCircleTimer.cancel();
+            }
             mCircleTimer = new Timer();
             mCircleTask = new CartoonTimerTask(this, 1);
             mCircleTimer.schedule(mCircleTask, 1000, 200);
@@ -469,12 +484,14 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
     public void onDestroy() {
         super.onDestroy();
         if (mTextTimer != null) {
+            mTextTimer.cancel();
             mTextTimer = null;
         }
         if (mTextTask != null) {
             mTextTask = null;
         }
         if (mCircleTimer != null) {
+            mCircleTimer.cancel();
             mCircleTimer = null;
         }
         if (mCircleTask != null) {

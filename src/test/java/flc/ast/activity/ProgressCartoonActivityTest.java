@@ -21,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.IntSupplier;
 
 import app.pair.IntPair;
 import chong.dian.kai.R;
@@ -135,6 +137,29 @@ public class ProgressCartoonActivityTest {
         assertNotEquals(0f, ring.getRotation(), 0.001f);
         assertEquals(View.GONE, a.findViewById(R.id.rlManage).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ivPreviewBack).getVisibility());
+    }
+
+    // a preview started again (as each charging broadcast does) and a closed screen leave no timer running
+    @Test
+    public void previewTimersStopOnBackAndOnClose() throws InterruptedException {
+        ProgressCartoonActivity text = open(4, false);
+        text.clickPreview();
+        text.clickPreview();
+        click(text, R.id.ivPreviewBack);
+        assertTimerStopped(() -> ProgressCartoonActivity.getTextSize(text));
+
+        ProgressCartoonActivity.sType = 5;
+        ActivityController<ProgressCartoonActivity> circle = Robolectric.buildActivity(ProgressCartoonActivity.class).setup();
+        click(circle.get(), R.id.ivPreview);
+        circle.pause().stop().destroy();
+        assertTimerStopped(() -> ProgressCartoonActivity.getCircleSize(circle.get()));
+    }
+
+    private static void assertTimerStopped(IntSupplier size) throws InterruptedException {
+        Thread.sleep(300);
+        int stopped = size.getAsInt();
+        Thread.sleep(1500);
+        assertEquals(stopped, size.getAsInt());
     }
 
     @Test

@@ -94,8 +94,9 @@ public class InfoScreensTest {
         assertEquals("当前电量为：90%", text(home, R.id.tvPowerNumber));
         assertEquals(90, ((ProgressBar) home.findViewById(R.id.pbPower)).getProgress());
 
-        home.sendBroadcast(battery);
+        home.sendBroadcast(new Intent(battery).putExtra(EXTRA_TEMPERATURE, 95));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9度", text(home, R.id.tvNowTemperature));
         assertEquals("系统原因无法获取", text(home, R.id.tvChargeState));
         assertEquals("手机不支持获取", text(home, R.id.tvBatteryState));
     }
@@ -178,6 +179,7 @@ public class InfoScreensTest {
         assertEquals("1600x800", text(a, R.id.tv1));
         assertEquals("5.6寸", text(a, R.id.tv2));
         assertEquals("320dpi", text(a, R.id.tv3));
+        assertEquals("1:2.0", text(a, R.id.tv4));
         assertBackCloses(a);
     }
 

@@ -59,7 +59,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
         mDataBinding.e.setText((Math.round(getPingMuSize(ScreenActivity.this) * 10) / 10.0) + "寸");
         // Density is read from system resources, not from this activity's context.
         mDataBinding.f.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
-        mDataBinding.g.setText("1:" + (Math.round(getRealScreenHeight() / ScreenUtils.getScreenWidth() + 10) / 10d));
+        mDataBinding.g.setText("1:" + (Math.round(getRealScreenHeight() * 10d / ScreenUtils.getScreenWidth()) / 10d));
         mDataBinding.a.setOnClickListener(new BackPressClickListener(ScreenActivity.this, 1));
     }
 
