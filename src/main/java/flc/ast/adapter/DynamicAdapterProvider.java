@@ -29,11 +29,7 @@ public class DynamicAdapterProvider extends BaseItemProvider<IntRange> {
     public void convert(BaseViewHolder helper, IntRange item) {
         helper.setImageResource(R.id.ivImage, item.min);
         String json = SPUtils.getInstance("").getString("cartoon");
-        boolean selected = false;
-        if (GsonUtils.fromJson(json, new DynamicAdapterProvider1(this).getType()) != null) {
-            IntPair cartoon = GsonUtils.fromJson(json, new DynamicAdapterProvider2(this).getType());
-            selected = item.max.equals(cartoon.first);
-        }
-        helper.setVisible(R.id.ivSelected, selected);
+        IntPair cartoon = GsonUtils.fromJson(json, new DynamicAdapterProvider1(this).getType());
+        helper.setVisible(R.id.ivSelected, cartoon != null && item.max.equals(cartoon.first));
     }
 }

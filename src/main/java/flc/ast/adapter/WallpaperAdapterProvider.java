@@ -29,11 +29,7 @@ public class WallpaperAdapterProvider extends BaseItemProvider<IntBox> {
     public void convert(BaseViewHolder helper, IntBox item) {
         helper.setImageResource(R.id.ivImage, item.value);
         String json = SPUtils.getInstance("").getString("cartoon");
-        boolean selected = false;
-        if (GsonUtils.fromJson(json, new WallpaperAdapterProvider1(this).getType()) != null) {
-            IntPair cartoon = GsonUtils.fromJson(json, new WallpaperAdapterProvider2(this).getType());
-            selected = item.value.equals(cartoon.second);
-        }
-        helper.setVisible(R.id.ivSelected, selected);
+        IntPair cartoon = GsonUtils.fromJson(json, new WallpaperAdapterProvider1(this).getType());
+        helper.setVisible(R.id.ivSelected, cartoon != null && item.value.equals(cartoon.second));
     }
 }
