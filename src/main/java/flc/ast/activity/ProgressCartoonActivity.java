@@ -17,7 +17,6 @@ import app.pair.IntPair;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n_2;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
@@ -63,7 +62,7 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
     private ProgressBar mCircleProgress;
     private int mCircleSize;
 
-    Handler handler = new n_2(this, 2);
+    Handler handler = new CartoonHandler(this);
 
     @Override
     public int onCreate() {
