@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import flc.ast.databinding.FragmentPowerBinding;
 import flc.ast.fragment.PowerFragment;
 
 public final class BatteryReceiver extends BroadcastReceiver {
@@ -40,7 +39,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 str = "已经充满";
                 break;
         }
-        ((FragmentPowerBinding) this.fragment.mDataBinding).e.setText(str);
+        fragment.mDataBinding.tvChargeState.setText(str);
         // Fallback shown when the health extra is missing (-1) or an unlisted code.
         String str2 = "手机不支持获取";
         switch (intent.getIntExtra("health", -1)) {
@@ -66,19 +65,19 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 str2 = "过冷";
                 break;
         }
-        ((FragmentPowerBinding) this.fragment.mDataBinding).d.setText(str2);
+        fragment.mDataBinding.tvBatteryState.setText(str2);
         // The temperature extra is in tenths of a degree Celsius. Dividing by ten turns 305 into
         // "30" and 95 into "9".
         String str3 = String.valueOf(intent.getIntExtra("temperature", -1) / 10);
-        ((FragmentPowerBinding) this.fragment.mDataBinding).f.setText(str3 + "度");
+        fragment.mDataBinding.tvNowTemperature.setText(str3 + "度");
         // The voltage extra is in millivolts, and integer division drops the fraction: 3850
         // becomes "3V".
         int intExtra = intent.getIntExtra("voltage", 0);
-        ((FragmentPowerBinding) this.fragment.mDataBinding).h.setText((intExtra / 1000) + "V");
+        fragment.mDataBinding.tvVoltage.setText((intExtra / 1000) + "V");
         // Multiplying before dividing keeps integer precision: level 45 of scale 50 gives 4500 /
         // 50 = 90%.
         int intExtra2 = (intent.getIntExtra("level", -1) * 100) / intent.getIntExtra("scale", -1);
-        ((FragmentPowerBinding) this.fragment.mDataBinding).g.setText("当前电量为：" + intExtra2 + "%");
-        ((FragmentPowerBinding) this.fragment.mDataBinding).a.setProgress(intExtra2);
+        fragment.mDataBinding.tvPowerNumber.setText("当前电量为：" + intExtra2 + "%");
+        fragment.mDataBinding.pbPower.setProgress(intExtra2);
     }
 }

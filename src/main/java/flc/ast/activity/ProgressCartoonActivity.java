@@ -71,21 +71,21 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.p);
+        getStartEvent1(mDataBinding.rlContainer);
         getInitSelector();
         // When already charging the preview starts at once instead of waiting for a tap.
         if (sHasCharge) {
             clickPreview();
-            mDataBinding.k.setVisibility(View.GONE);
-            mDataBinding.q.setVisibility(View.GONE);
+            mDataBinding.ivPreviewBack.setVisibility(View.GONE);
+            mDataBinding.rlManage.setVisibility(View.GONE);
         } else {
-            mDataBinding.k.setVisibility(View.GONE);
-            mDataBinding.q.setVisibility(View.VISIBLE);
+            mDataBinding.ivPreviewBack.setVisibility(View.GONE);
+            mDataBinding.rlManage.setVisibility(View.VISIBLE);
         }
-        mDataBinding.d.setOnClickListener(v -> onBackPressed());
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPreview.setOnClickListener(this);
+        mDataBinding.ivSetting.setOnClickListener(this);
+        mDataBinding.ivPreviewBack.setOnClickListener(this);
     }
 
     @Override
@@ -97,19 +97,19 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
      * 清除样式选择
      */
     private void clearSelector() {
-        mDataBinding.s.setVisibility(View.INVISIBLE);
-        mDataBinding.v.setVisibility(View.GONE);
-        mDataBinding.u.setVisibility(View.GONE);
-        mDataBinding.r.setVisibility(View.GONE);
-        mDataBinding.t.setVisibility(View.GONE);
-        mDataBinding.B.setVisibility(View.GONE);
-        mDataBinding.z.setVisibility(View.GONE);
-        mDataBinding.x.setVisibility(View.VISIBLE);
-        mDataBinding.h.setVisibility(View.VISIBLE);
-        mDataBinding.i.setVisibility(View.VISIBLE);
-        mDataBinding.o.setVisibility(View.GONE);
-        mDataBinding.y.setVisibility(View.GONE);
-        mDataBinding.w.setVisibility(View.GONE);
+        mDataBinding.rlTypeOne.setVisibility(View.INVISIBLE);
+        mDataBinding.rlTypeTwo.setVisibility(View.GONE);
+        mDataBinding.rlTypeThree.setVisibility(View.GONE);
+        mDataBinding.rlTypeFour.setVisibility(View.GONE);
+        mDataBinding.rlTypeSix.setVisibility(View.GONE);
+        mDataBinding.tvSixNumber.setVisibility(View.GONE);
+        mDataBinding.tvFourNumber.setVisibility(View.GONE);
+        mDataBinding.tvBottom.setVisibility(View.VISIBLE);
+        mDataBinding.ivLine1.setVisibility(View.VISIBLE);
+        mDataBinding.ivLine2.setVisibility(View.VISIBLE);
+        mDataBinding.pbText.setVisibility(View.GONE);
+        mDataBinding.tvFiveNumber.setVisibility(View.GONE);
+        mDataBinding.rlWallpaper.setVisibility(View.GONE);
     }
 
     /**
@@ -122,47 +122,47 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
         // Values outside 0 to 6 leave only the baseline views shown.
         switch (sType) {
             case 0://样式1
-                mDataBinding.s.setVisibility(View.VISIBLE);
+                mDataBinding.rlTypeOne.setVisibility(View.VISIBLE);
                 getOneData();
                 break;
             case 1://样式2
-                mDataBinding.v.setVisibility(View.VISIBLE);
+                mDataBinding.rlTypeTwo.setVisibility(View.VISIBLE);
                 getTwoData();
                 break;
             case 2://样式3
-                mDataBinding.u.setVisibility(View.VISIBLE);
-                mDataBinding.E.setProgress(currentLevel);
+                mDataBinding.rlTypeThree.setVisibility(View.VISIBLE);
+                mDataBinding.vpThreeProgress.setProgress(currentLevel);
                 break;
             case 3://样式4
-                mDataBinding.z.setVisibility(View.VISIBLE);
-                mDataBinding.r.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.INVISIBLE);
-                mDataBinding.i.setVisibility(View.INVISIBLE);
-                mDataBinding.z.setText(currentLevel + "%");
+                mDataBinding.tvFourNumber.setVisibility(View.VISIBLE);
+                mDataBinding.rlTypeFour.setVisibility(View.VISIBLE);
+                mDataBinding.ivLine1.setVisibility(View.INVISIBLE);
+                mDataBinding.ivLine2.setVisibility(View.INVISIBLE);
+                mDataBinding.tvFourNumber.setText(currentLevel + "%");
                 getRotateData();
                 break;
             case 4://样式5
-                mDataBinding.o.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.INVISIBLE);
-                mDataBinding.i.setVisibility(View.INVISIBLE);
-                mDataBinding.y.setVisibility(View.VISIBLE);
-                mDataBinding.y.setText(currentLevel + "%");
+                mDataBinding.pbText.setVisibility(View.VISIBLE);
+                mDataBinding.ivLine1.setVisibility(View.INVISIBLE);
+                mDataBinding.ivLine2.setVisibility(View.INVISIBLE);
+                mDataBinding.tvFiveNumber.setVisibility(View.VISIBLE);
+                mDataBinding.tvFiveNumber.setText(currentLevel + "%");
                 // Only style 4 sets this, so getTextProgress returns null for every other style
                 // until then.
-                mTextProgress = mDataBinding.o;
+                mTextProgress = mDataBinding.pbText;
                 break;
             case 5://样式6
-                mDataBinding.t.setVisibility(View.VISIBLE);
-                mDataBinding.B.setVisibility(View.VISIBLE);
-                mDataBinding.B.setText(currentLevel + "%");
+                mDataBinding.rlTypeSix.setVisibility(View.VISIBLE);
+                mDataBinding.tvSixNumber.setVisibility(View.VISIBLE);
+                mDataBinding.tvSixNumber.setText(currentLevel + "%");
                 break;
             case 6://样式7
-                mDataBinding.x.setVisibility(View.GONE);
-                mDataBinding.h.setVisibility(View.GONE);
-                mDataBinding.i.setVisibility(View.GONE);
-                mDataBinding.w.setVisibility(View.VISIBLE);
-                mDataBinding.D.setText(currentLevel + "%");
-                mDataBinding.m.setImageResource(sWallpaperUrl);
+                mDataBinding.tvBottom.setVisibility(View.GONE);
+                mDataBinding.ivLine1.setVisibility(View.GONE);
+                mDataBinding.ivLine2.setVisibility(View.GONE);
+                mDataBinding.rlWallpaper.setVisibility(View.VISIBLE);
+                mDataBinding.tvWallpaperNumber.setText(currentLevel + "%");
+                mDataBinding.ivWallpaper.setImageResource(sWallpaperUrl);
                 break;
             default:
                 break;
@@ -170,40 +170,40 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
     }
 
     private void getOneData() {
-        mDataBinding.a.setProgressNum(currentLevel, 3000);
-        CircleBarView2 circleBarView2 = mDataBinding.b;
+        mDataBinding.circleBarOne.setProgressNum(currentLevel, 3000);
+        CircleBarView2 circleBarView2 = mDataBinding.circleBarOne2;
         int i = currentLevel;
         // The target is set before the animation starts so it runs toward the current level over
         // 3000 ms.
         circleBarView2.progressNum = i;
         circleBarView2.progressAnim.setDuration(3000);
         circleBarView2.startAnimation(circleBarView2.progressAnim);
-        mDataBinding.A.setText(i + "%");
+        mDataBinding.tvOneNumber.setText(i + "%");
     }
 
     private void getTwoData() {
-        mDataBinding.c.setProgressNum(currentLevel, 2000);
-        mDataBinding.C.setText(currentLevel + "%");
+        mDataBinding.circleBarTwo.setProgressNum(currentLevel, 2000);
+        mDataBinding.tvTwoNum.setText(currentLevel + "%");
     }
 
     private void getRotateData() {
         // Created paused with a linear interpolator, so each turn takes 1000 ms at constant speed
         // and repeats forever once clickPreview starts it.
-        rotateAni = ObjectAnimator.ofFloat(mDataBinding.e, "rotation", new float[]{0, 360});
+        rotateAni = ObjectAnimator.ofFloat(mDataBinding.ivCircle, "rotation", new float[]{0, 360});
         rotateAni.setDuration(1000);
         rotateAni.setInterpolator(new LinearInterpolator());
         rotateAni.setRepeatCount(ValueAnimator.INFINITE);
         rotateAni.setRepeatMode(ValueAnimator.RESTART);
         rotateAni.pause();
 
-        rotateAni1 = ObjectAnimator.ofFloat(mDataBinding.f, "rotation", new float[]{0, 360});
+        rotateAni1 = ObjectAnimator.ofFloat(mDataBinding.ivCircle2, "rotation", new float[]{0, 360});
         rotateAni1.setDuration(1000);
         rotateAni1.setInterpolator(new LinearInterpolator());
         rotateAni1.setRepeatCount(ValueAnimator.INFINITE);
         rotateAni1.setRepeatMode(ValueAnimator.RESTART);
         rotateAni1.pause();
 
-        rotateAni2 = ObjectAnimator.ofFloat(mDataBinding.g, "rotation", new float[]{0, 360});
+        rotateAni2 = ObjectAnimator.ofFloat(mDataBinding.ivCircle3, "rotation", new float[]{0, 360});
         rotateAni2.setDuration(1000);
         rotateAni2.setInterpolator(new LinearInterpolator());
         rotateAni2.setRepeatCount(ValueAnimator.INFINITE);
@@ -225,7 +225,7 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
         if (rotateAniLine != null) {
             rotateAniLine.cancel();
         }
-        rotateAniLine = ObjectAnimator.ofFloat(mDataBinding.h, View.TRANSLATION_Y, new float[]{0, -(mDataBinding.i.getHeight()) + 120});
+        rotateAniLine = ObjectAnimator.ofFloat(mDataBinding.ivLine1, View.TRANSLATION_Y, new float[]{0, -(mDataBinding.ivLine2.getHeight()) + 120});
         rotateAniLine.setDuration(1200);
         rotateAniLine.setInterpolator(new LinearInterpolator());
         rotateAniLine.setRepeatCount(ValueAnimator.INFINITE);
@@ -238,8 +238,8 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
     }
 
     public void getChargingState() {//隐藏预览相关控件
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.q.setVisibility(View.GONE);
+        mDataBinding.ivPreviewBack.setVisibility(View.GONE);
+        mDataBinding.rlManage.setVisibility(View.GONE);
     }
 
     /**
@@ -278,7 +278,7 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
         if (id == R.id.ivPreview) {
             //点击预览
             clickPreview();
-            mDataBinding.k.setVisibility(View.VISIBLE);
+            mDataBinding.ivPreviewBack.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivSetting) {
             //设置充电动画
             if (sType == 6) {//显示充电瓶时显示动态壁纸
@@ -298,13 +298,13 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             }.getType());
             if (hasCharge != null && hasCharge) {
                 clickPreview();
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.ivPreviewBack.setVisibility(View.GONE);
             }
         } else if (id == R.id.ivPreviewBack) {
             //点击预览返回
             clickPreviewBack();
-            mDataBinding.k.setVisibility(View.GONE);
-            mDataBinding.q.setVisibility(View.VISIBLE);
+            mDataBinding.ivPreviewBack.setVisibility(View.GONE);
+            mDataBinding.rlManage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -321,8 +321,8 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             if (rotateAniLine != null) {
                 rotateAniLine.pause();
             }
-            mDataBinding.A.setText("35%");
-            mDataBinding.a.setProgressNum(35, 3000);
+            mDataBinding.tvOneNumber.setText("35%");
+            mDataBinding.circleBarOne.setProgressNum(35, 3000);
         } else if (sType == 1) {
             if (rotateAniTwo != null) {
                 rotateAniTwo.pause();
@@ -330,13 +330,13 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             if (rotateAniLine != null) {
                 rotateAniLine.pause();
             }
-            mDataBinding.C.setText("35%");
-            mDataBinding.c.setProgressNum(35, 3000);
+            mDataBinding.tvTwoNum.setText("35%");
+            mDataBinding.circleBarTwo.setProgressNum(35, 3000);
         } else if (sType == 2) {
             if (rotateAniLine != null) {
                 rotateAniLine.pause();
             }
-            mDataBinding.E.setProgress(35);
+            mDataBinding.vpThreeProgress.setProgress(35);
         } else if (sType == 3) {
             if (rotateAni != null) {
                 rotateAni.pause();
@@ -347,14 +347,14 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             if (rotateAni2 != null) {
                 rotateAni2.pause();
             }
-            mDataBinding.z.setText("35%");
+            mDataBinding.tvFourNumber.setText("35%");
         } else if (sType == 4) {
             // Needs a prior style 4 preview; otherwise the timer is null and this throws. Pending
             // handler messages with what 0 are dropped so no update runs after returning.
             mTextTimer.cancel();
             mTextTask.cancel();
             handler.removeMessages(0);
-            mDataBinding.y.setText("35%");
+            mDataBinding.tvFiveNumber.setText("35%");
         } else if (sType == 5) {
             if (rotateAniLine != null) {
                 rotateAniLine.pause();
@@ -363,9 +363,9 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             mCircleTimer.cancel();
             mCircleTask.cancel();
             handler.removeMessages(0);
-            mDataBinding.B.setText("35%");
+            mDataBinding.tvSixNumber.setText("35%");
         } else if (sType == 6) {
-            mDataBinding.D.setText("35%");
+            mDataBinding.tvWallpaperNumber.setText("35%");
         }
     }
 
@@ -379,31 +379,31 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             if (rotateAniOne != null) {
                 rotateAniOne.cancel();
             }
-            rotateAniOne = ObjectAnimator.ofFloat(mDataBinding.a, "rotation", new float[]{0, 360});
+            rotateAniOne = ObjectAnimator.ofFloat(mDataBinding.circleBarOne, "rotation", new float[]{0, 360});
             rotateAniOne.setDuration(3000);
             rotateAniOne.setInterpolator(new LinearInterpolator());
             rotateAniOne.setRepeatCount(ValueAnimator.INFINITE);
             rotateAniOne.setRepeatMode(ValueAnimator.RESTART);
             rotateAniOne.start();
             getLineCartoon();
-            mDataBinding.a.setProgressNum(currentLevel, 3000);
-            mDataBinding.A.setText(currentLevel + "%");
+            mDataBinding.circleBarOne.setProgressNum(currentLevel, 3000);
+            mDataBinding.tvOneNumber.setText(currentLevel + "%");
         } else if (sType == 1) {
             if (rotateAniTwo != null) {
                 rotateAniTwo.cancel();
             }
-            rotateAniTwo = ObjectAnimator.ofFloat(mDataBinding.c, "rotation", new float[]{0, 360});
+            rotateAniTwo = ObjectAnimator.ofFloat(mDataBinding.circleBarTwo, "rotation", new float[]{0, 360});
             rotateAniTwo.setDuration(3000);
             rotateAniTwo.setInterpolator(new LinearInterpolator());
             rotateAniTwo.setRepeatCount(ValueAnimator.INFINITE);
             rotateAniTwo.setRepeatMode(ValueAnimator.RESTART);
             rotateAniTwo.start();
             getLineCartoon();
-            mDataBinding.c.setProgressNum(currentLevel, 3000);
-            mDataBinding.C.setText(currentLevel + "%");
+            mDataBinding.circleBarTwo.setProgressNum(currentLevel, 3000);
+            mDataBinding.tvTwoNum.setText(currentLevel + "%");
         } else if (sType == 2) {
             getLineCartoon();
-            mDataBinding.E.setProgress(currentLevel);
+            mDataBinding.vpThreeProgress.setProgress(currentLevel);
         } else if (sType == 3) {
             if (rotateAni != null) {
                 rotateAni.start();
@@ -414,7 +414,7 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             if (rotateAni2 != null) {
                 rotateAni2.start();
             }
-            mDataBinding.z.setText(currentLevel + "%");
+            mDataBinding.tvFourNumber.setText(currentLevel + "%");
         } else if (sType == 4) {
             setProgressBarIndeterminateVisibility(true);
             // Counters restart on each preview; the task first runs after 1000 ms, then every 200
@@ -426,10 +426,10 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             mTextTimer = new Timer();
             mTextTask = new CartoonTimerTask(this, 0);
             mTextTimer.schedule(mTextTask, 1000, 200);
-            mDataBinding.y.setText(currentLevel + "%");
+            mDataBinding.tvFiveNumber.setText(currentLevel + "%");
         } else if (sType == 5) {
             getLineCartoon();
-            mCircleProgress = mDataBinding.n;
+            mCircleProgress = mDataBinding.pbCircle;
             mCircleSize = 0;
             if (mCircleTimer != null) {
                 mCircleTimer.cancel();
@@ -437,12 +437,12 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
             mCircleTimer = new Timer();
             mCircleTask = new CartoonTimerTask(this, 1);
             mCircleTimer.schedule(mCircleTask, 1000, 200);
-            mDataBinding.B.setText(currentLevel + "%");
+            mDataBinding.tvSixNumber.setText(currentLevel + "%");
         } else if (sType == 6) {
-            mDataBinding.D.setText(currentLevel + "%");
+            mDataBinding.tvWallpaperNumber.setText(currentLevel + "%");
         }
         // Runs for every style, including values with no matching branch.
-        mDataBinding.q.setVisibility(View.GONE);
+        mDataBinding.rlManage.setVisibility(View.GONE);
     }
 
     public void setCartoonType(int type) {

@@ -21,7 +21,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         , TextView tvInfo
         , TextView tvPower
     ) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.flFragment = flFragment;
         this.tvHome = tvHome;
         this.tvInfo = tvInfo;

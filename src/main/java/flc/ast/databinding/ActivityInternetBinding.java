@@ -13,29 +13,29 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the back icon, the banner container and the five value texts.
  */
 public abstract class ActivityInternetBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final StkRelativeLayout b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivBack;
+    public final StkRelativeLayout rlContainer;
+    public final TextView tvChildInternet;
+    public final TextView tvInnerInternet;
+    public final TextView tvInternetType;
+    public final TextView tvOperation;
+    public final TextView tvOutInternet;
   public ActivityInternetBinding(DataBindingComponent component, View view
-        , ImageView a
-        , StkRelativeLayout b
-        , TextView c
-        , TextView d
-        , TextView e
-        , TextView f
-        , TextView g
+        , ImageView ivBack
+        , StkRelativeLayout rlContainer
+        , TextView tvChildInternet
+        , TextView tvInnerInternet
+        , TextView tvInternetType
+        , TextView tvOperation
+        , TextView tvOutInternet
     ) {
-        super((Object) component, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        super(component, view, 0);
+        this.ivBack = ivBack;
+        this.rlContainer = rlContainer;
+        this.tvChildInternet = tvChildInternet;
+        this.tvInnerInternet = tvInnerInternet;
+        this.tvInternetType = tvInternetType;
+        this.tvOperation = tvOperation;
+        this.tvOutInternet = tvOutInternet;
     }
 }

@@ -15,104 +15,104 @@ import flc.ast.view.VerticalProgressBar;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Holds the views of every animation style; letters follow the order of the ids they bind.
+ * Holds the views of every animation style, in the order of the ids they bind.
  */
 public abstract class ActivityProgressCartoonBinding extends ViewDataBinding {
-    public final CircleBarView a;
-    public final CircleBarView2 b;
-    public final CircleBarView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
-    public final ImageView i;
-    public final ImageView j;
-    public final ImageView k;
-    public final ImageView l;
-    public final ImageView m;
-    public final ProgressBar n;
-    public final ProgressBar o;
-    public final StkRelativeLayout p;
-    public final StkRelativeLayout q;
-    public final StkRelativeLayout r;
-    public final StkRelativeLayout s;
-    public final StkRelativeLayout t;
-    public final StkRelativeLayout u;
-    public final StkRelativeLayout v;
-    public final StkRelativeLayout w;
-    public final ImageView x;
-    public final TextView y;
-    public final TextView z;
-    public final TextView A;
-    public final TextView B;
-    public final TextView C;
-    public final TextView D;
-    public final VerticalProgressBar E;
+    public final CircleBarView circleBarOne;
+    public final CircleBarView2 circleBarOne2;
+    public final CircleBarView circleBarTwo;
+    public final ImageView ivBack;
+    public final ImageView ivCircle;
+    public final ImageView ivCircle2;
+    public final ImageView ivCircle3;
+    public final ImageView ivLine1;
+    public final ImageView ivLine2;
+    public final ImageView ivPreview;
+    public final ImageView ivPreviewBack;
+    public final ImageView ivSetting;
+    public final ImageView ivWallpaper;
+    public final ProgressBar pbCircle;
+    public final ProgressBar pbText;
+    public final StkRelativeLayout rlContainer;
+    public final StkRelativeLayout rlManage;
+    public final StkRelativeLayout rlTypeFour;
+    public final StkRelativeLayout rlTypeOne;
+    public final StkRelativeLayout rlTypeSix;
+    public final StkRelativeLayout rlTypeThree;
+    public final StkRelativeLayout rlTypeTwo;
+    public final StkRelativeLayout rlWallpaper;
+    public final ImageView tvBottom;
+    public final TextView tvFiveNumber;
+    public final TextView tvFourNumber;
+    public final TextView tvOneNumber;
+    public final TextView tvSixNumber;
+    public final TextView tvTwoNum;
+    public final TextView tvWallpaperNumber;
+    public final VerticalProgressBar vpThreeProgress;
   public ActivityProgressCartoonBinding(DataBindingComponent component, View view
-        , CircleBarView a
-        , CircleBarView2 b
-        , CircleBarView c
-        , ImageView d
-        , ImageView e
-        , ImageView f
-        , ImageView g
-        , ImageView h
-        , ImageView i
-        , ImageView j
-        , ImageView k
-        , ImageView l
-        , ImageView m
-        , ProgressBar n
-        , ProgressBar o
-        , StkRelativeLayout p
-        , StkRelativeLayout q
-        , StkRelativeLayout r
-        , StkRelativeLayout s
-        , StkRelativeLayout t
-        , StkRelativeLayout u
-        , StkRelativeLayout v
-        , StkRelativeLayout w
-        , ImageView x
-        , TextView y
-        , TextView z
-        , TextView A
-        , TextView B
-        , TextView C
-        , TextView D
-        , VerticalProgressBar E
+        , CircleBarView circleBarOne
+        , CircleBarView2 circleBarOne2
+        , CircleBarView circleBarTwo
+        , ImageView ivBack
+        , ImageView ivCircle
+        , ImageView ivCircle2
+        , ImageView ivCircle3
+        , ImageView ivLine1
+        , ImageView ivLine2
+        , ImageView ivPreview
+        , ImageView ivPreviewBack
+        , ImageView ivSetting
+        , ImageView ivWallpaper
+        , ProgressBar pbCircle
+        , ProgressBar pbText
+        , StkRelativeLayout rlContainer
+        , StkRelativeLayout rlManage
+        , StkRelativeLayout rlTypeFour
+        , StkRelativeLayout rlTypeOne
+        , StkRelativeLayout rlTypeSix
+        , StkRelativeLayout rlTypeThree
+        , StkRelativeLayout rlTypeTwo
+        , StkRelativeLayout rlWallpaper
+        , ImageView tvBottom
+        , TextView tvFiveNumber
+        , TextView tvFourNumber
+        , TextView tvOneNumber
+        , TextView tvSixNumber
+        , TextView tvTwoNum
+        , TextView tvWallpaperNumber
+        , VerticalProgressBar vpThreeProgress
     ) {
-        super((Object) component, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
+        super(component, view, 0);
+        this.circleBarOne = circleBarOne;
+        this.circleBarOne2 = circleBarOne2;
+        this.circleBarTwo = circleBarTwo;
+        this.ivBack = ivBack;
+        this.ivCircle = ivCircle;
+        this.ivCircle2 = ivCircle2;
+        this.ivCircle3 = ivCircle3;
+        this.ivLine1 = ivLine1;
+        this.ivLine2 = ivLine2;
+        this.ivPreview = ivPreview;
+        this.ivPreviewBack = ivPreviewBack;
+        this.ivSetting = ivSetting;
+        this.ivWallpaper = ivWallpaper;
+        this.pbCircle = pbCircle;
+        this.pbText = pbText;
+        this.rlContainer = rlContainer;
+        this.rlManage = rlManage;
+        this.rlTypeFour = rlTypeFour;
+        this.rlTypeOne = rlTypeOne;
+        this.rlTypeSix = rlTypeSix;
+        this.rlTypeThree = rlTypeThree;
+        this.rlTypeTwo = rlTypeTwo;
+        this.rlWallpaper = rlWallpaper;
+        this.tvBottom = tvBottom;
+        this.tvFiveNumber = tvFiveNumber;
+        this.tvFourNumber = tvFourNumber;
+        this.tvOneNumber = tvOneNumber;
+        this.tvSixNumber = tvSixNumber;
+        this.tvTwoNum = tvTwoNum;
+        this.tvWallpaperNumber = tvWallpaperNumber;
+        this.vpThreeProgress = vpThreeProgress;
     }
 }

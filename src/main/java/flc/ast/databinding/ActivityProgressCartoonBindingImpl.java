@@ -65,16 +65,16 @@ public class ActivityProgressCartoonBindingImpl extends ActivityProgressCartoonB
      * swapping two arguments of the same type would compile but bind the wrong view.
      */
     public ActivityProgressCartoonBindingImpl(DataBindingComponent component, View view, CircleBarView circleBarOne,
-            CircleBarView2 circleBarOne2, CircleBarView circleBarTwo, ImageView imageView1, ImageView imageView2,
-            ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-            ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10,
+            CircleBarView2 circleBarOne2, CircleBarView circleBarTwo, ImageView ivBack, ImageView ivCircle,
+            ImageView ivCircle2, ImageView ivCircle3, ImageView ivLine1, ImageView ivLine2,
+            ImageView ivPreview, ImageView ivPreviewBack, ImageView ivSetting, ImageView ivWallpaper,
             ProgressBar pbCircle, ProgressBar pbText, StkRelativeLayout rlContainer, StkRelativeLayout rlManage,
             StkRelativeLayout rlTypeFour, StkRelativeLayout rlTypeOne, StkRelativeLayout rlTypeSix,
             StkRelativeLayout rlTypeThree, StkRelativeLayout rlTypeTwo, StkRelativeLayout rlWallpaper,
             ImageView tvBottom, TextView tvFiveNumber, TextView tvFourNumber, TextView tvOneNumber,
             TextView tvSixNumber, TextView tvTwoNum, TextView tvWallpaperNumber, VerticalProgressBar vpThreeProgress) {
-        super(component, view, circleBarOne, circleBarOne2, circleBarTwo, imageView1, imageView2, imageView3,
-                imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, pbCircle, pbText,
+        super(component, view, circleBarOne, circleBarOne2, circleBarTwo, ivBack, ivCircle, ivCircle2,
+                ivCircle3, ivLine1, ivLine2, ivPreview, ivPreviewBack, ivSetting, ivWallpaper, pbCircle, pbText,
                 rlContainer, rlManage, rlTypeFour, rlTypeOne, rlTypeSix, rlTypeThree, rlTypeTwo, rlWallpaper, tvBottom,
                 tvFiveNumber, tvFourNumber, tvOneNumber, tvSixNumber, tvTwoNum, tvWallpaperNumber, vpThreeProgress);
     }

@@ -14,29 +14,29 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the back icon, the root list, the banner container and the four value texts.
  */
 public abstract class ActivityScreenBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final StkLinearLayout b;
-    public final StkRelativeLayout c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivBack;
+    public final StkLinearLayout linearLayout;
+    public final StkRelativeLayout rlContainer;
+    public final TextView tvResolution;
+    public final TextView tvSize;
+    public final TextView tvDpi;
+    public final TextView tvRatio;
   public ActivityScreenBinding(DataBindingComponent component, View view
-        , ImageView a
-        , StkLinearLayout b
-        , StkRelativeLayout c
-        , TextView d
-        , TextView e
-        , TextView f
-        , TextView g
+        , ImageView ivBack
+        , StkLinearLayout linearLayout
+        , StkRelativeLayout rlContainer
+        , TextView tvResolution
+        , TextView tvSize
+        , TextView tvDpi
+        , TextView tvRatio
     ) {
-        super((Object) component, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        super(component, view, 0);
+        this.ivBack = ivBack;
+        this.linearLayout = linearLayout;
+        this.rlContainer = rlContainer;
+        this.tvResolution = tvResolution;
+        this.tvSize = tvSize;
+        this.tvDpi = tvDpi;
+        this.tvRatio = tvRatio;
     }
 }

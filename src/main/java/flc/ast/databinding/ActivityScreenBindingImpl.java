@@ -40,9 +40,9 @@ public class ActivityScreenBindingImpl extends ActivityScreenBinding  {
      * swapped same-typed arguments would still compile.
      */
     public ActivityScreenBindingImpl(DataBindingComponent component, View view, ImageView ivBack,
-            StkLinearLayout linearLayout, StkRelativeLayout relativeLayout, TextView textView1, TextView textView2,
-            TextView textView3, TextView textView4) {
-        super(component, view, ivBack, linearLayout, relativeLayout, textView1, textView2, textView3, textView4);
+            StkLinearLayout linearLayout, StkRelativeLayout rlContainer, TextView tvResolution, TextView tvSize,
+            TextView tvDpi, TextView tvRatio) {
+        super(component, view, ivBack, linearLayout, rlContainer, tvResolution, tvSize, tvDpi, tvRatio);
     }
 
     @Override

@@ -13,29 +13,29 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the back icon, the banner container and the five value texts.
  */
 public abstract class ActivityServiceBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final StkRelativeLayout b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivBack;
+    public final StkRelativeLayout rlContainer;
+    public final TextView tvPhoneName;
+    public final TextView tvServiceName;
+    public final TextView tvSystemName;
+    public final TextView tvSystemType;
+    public final TextView tvSystemVersion;
   public ActivityServiceBinding(DataBindingComponent component, View view
-        , ImageView a
-        , StkRelativeLayout b
-        , TextView c
-        , TextView d
-        , TextView e
-        , TextView f
-        , TextView g
+        , ImageView ivBack
+        , StkRelativeLayout rlContainer
+        , TextView tvPhoneName
+        , TextView tvServiceName
+        , TextView tvSystemName
+        , TextView tvSystemType
+        , TextView tvSystemVersion
     ) {
-        super((Object) component, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        super(component, view, 0);
+        this.ivBack = ivBack;
+        this.rlContainer = rlContainer;
+        this.tvPhoneName = tvPhoneName;
+        this.tvServiceName = tvServiceName;
+        this.tvSystemName = tvSystemName;
+        this.tvSystemType = tvSystemType;
+        this.tvSystemVersion = tvSystemVersion;
     }
 }

@@ -25,7 +25,7 @@ public abstract class ActivitySpaceBinding extends ViewDataBinding {
         , TextView tvSurplus
     ) {
         // Zero local fields are tracked for change events.
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.ivBack = ivBack;
         this.rlContainer = rlContainer;
         this.tvAll = tvAll;

@@ -15,7 +15,7 @@ public abstract class FragmentDynamicBinding extends ViewDataBinding {
   public FragmentDynamicBinding(DataBindingComponent component, View view
         , StkRecycleView rvDynamic
     ) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.rvDynamic = rvDynamic;
     }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , TabLayout tabLayout
         , ViewPager viewPager
     ) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.event1Container = event1Container;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -33,7 +33,7 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
         , TextView tvModel
         , TextView tvVersion
     ) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.ivDevice = ivDevice;
         this.ivInternet = ivInternet;
         this.ivScreen = ivScreen;

@@ -38,9 +38,9 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding  {
      */
     public FragmentInfoBindingImpl(DataBindingComponent component, View view, ImageView ivDevice,
             ImageView ivInternet, ImageView ivScreen, ImageView ivSpace, StkRelativeLayout rlBottom,
-            StkRelativeLayout rlContainer, TextView textView1, TextView textView2, TextView textView3) {
-        super(component, view, ivDevice, ivInternet, ivScreen, ivSpace, rlBottom, rlContainer, textView1, textView2,
-                textView3);
+            StkRelativeLayout rlContainer, TextView tvDeviceName, TextView tvModel, TextView tvVersion) {
+        super(component, view, ivDevice, ivInternet, ivScreen, ivSpace, rlBottom, rlContainer, tvDeviceName, tvModel,
+                tvVersion);
     }
 
     @Override

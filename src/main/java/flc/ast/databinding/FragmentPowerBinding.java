@@ -14,32 +14,32 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the level bar, the two ad containers and the battery texts.
  */
 public abstract class FragmentPowerBinding extends ViewDataBinding {
-    public final ProgressBar a;
+    public final ProgressBar pbPower;
     public final StkRelativeLayout event5Container;
     public final StkRelativeLayout event1Container;
-    public final StkTextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final StkTextView tvBatteryState;
+    public final TextView tvChargeState;
+    public final TextView tvNowTemperature;
+    public final TextView tvPowerNumber;
+    public final TextView tvVoltage;
   public FragmentPowerBinding(DataBindingComponent component, View view
-        , ProgressBar a
+        , ProgressBar pbPower
         , StkRelativeLayout event5Container
         , StkRelativeLayout event1Container
-        , StkTextView d
-        , TextView e
-        , TextView f
-        , TextView g
-        , TextView h
+        , StkTextView tvBatteryState
+        , TextView tvChargeState
+        , TextView tvNowTemperature
+        , TextView tvPowerNumber
+        , TextView tvVoltage
     ) {
-        super((Object) component, view, 0);
-        this.a = a;
+        super(component, view, 0);
+        this.pbPower = pbPower;
         this.event5Container = event5Container;
         this.event1Container = event1Container;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.tvBatteryState = tvBatteryState;
+        this.tvChargeState = tvChargeState;
+        this.tvNowTemperature = tvNowTemperature;
+        this.tvPowerNumber = tvPowerNumber;
+        this.tvVoltage = tvVoltage;
     }
 }

@@ -37,10 +37,10 @@ public class FragmentPowerBindingImpl extends FragmentPowerBinding  {
      * constructor.
      */
     public FragmentPowerBindingImpl(DataBindingComponent component, View view, ProgressBar pbPower,
-            StkRelativeLayout rlBottom, StkRelativeLayout rlContainer, StkTextView stkTextView, TextView textView1,
-            TextView textView2, TextView textView3, TextView textView4) {
-        super(component, view, pbPower, rlBottom, rlContainer, stkTextView, textView1, textView2, textView3,
-                textView4);
+            StkRelativeLayout rlBottom, StkRelativeLayout rlContainer, StkTextView tvBatteryState,
+            TextView tvChargeState, TextView tvNowTemperature, TextView tvPowerNumber, TextView tvVoltage) {
+        super(component, view, pbPower, rlBottom, rlContainer, tvBatteryState, tvChargeState, tvNowTemperature,
+                tvPowerNumber, tvVoltage);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class FragmentWallpaperBinding extends ViewDataBinding {
   public FragmentWallpaperBinding(DataBindingComponent component, View view
         , StkRecycleView rvWallpaper
     ) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.rvWallpaper = rvWallpaper;
     }
 }

@@ -26,22 +26,22 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.rlContainer);
         // An empty operator name, including when the telephony service is missing, shows the
         // no-SIM text.
         if (TextUtils.isEmpty(getNetworkOperatorName())) {
-            mDataBinding.f.setText("暂无插入sim卡");
+            mDataBinding.tvOperation.setText("暂无插入sim卡");
         } else {
-            mDataBinding.f.setText(getNetworkOperatorName());
+            mDataBinding.tvOperation.setText(getNetworkOperatorName());
         }
 
 
-        mDataBinding.e.setText(getNetworkType());
-        mDataBinding.g.setText(InfoTextHelper.getIpAddress(0));
-        mDataBinding.d.setText(InfoTextHelper.getMacAddress());
-        mDataBinding.c.setText(getWifiIpSegment());
+        mDataBinding.tvInternetType.setText(getNetworkType());
+        mDataBinding.tvOutInternet.setText(InfoTextHelper.getIpAddress(0));
+        mDataBinding.tvInnerInternet.setText(InfoTextHelper.getMacAddress());
+        mDataBinding.tvChildInternet.setText(getWifiIpSegment());
 
-        mDataBinding.a.setOnClickListener(new BackPressClickListener(InternetActivity.this, 0));
+        mDataBinding.ivBack.setOnClickListener(new BackPressClickListener(InternetActivity.this, 0));
     }
 
     @Override

@@ -52,15 +52,15 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
+        getStartEvent1(mDataBinding.rlContainer);
         // The first part shows -1 when the window service is unavailable.
-        mDataBinding.d.setText(new StringBuilder().append(getRealScreenHeight()).append("x").append(ScreenUtils.getScreenWidth()).toString());
+        mDataBinding.tvResolution.setText(new StringBuilder().append(getRealScreenHeight()).append("x").append(ScreenUtils.getScreenWidth()).toString());
         // Rounded to one decimal place: 6.44 gives round(64.4) = 64, shown as 6.4.
-        mDataBinding.e.setText((Math.round(getPingMuSize(ScreenActivity.this) * 10) / 10.0) + "寸");
+        mDataBinding.tvSize.setText((Math.round(getPingMuSize(ScreenActivity.this) * 10) / 10.0) + "寸");
         // Density is read from system resources, not from this activity's context.
-        mDataBinding.f.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
-        mDataBinding.g.setText("1:" + (Math.round(getRealScreenHeight() * 10d / ScreenUtils.getScreenWidth()) / 10d));
-        mDataBinding.a.setOnClickListener(new BackPressClickListener(ScreenActivity.this, 1));
+        mDataBinding.tvDpi.setText(Resources.getSystem().getDisplayMetrics().densityDpi + "dpi");
+        mDataBinding.tvRatio.setText("1:" + (Math.round(getRealScreenHeight() * 10d / ScreenUtils.getScreenWidth()) / 10d));
+        mDataBinding.ivBack.setOnClickListener(new BackPressClickListener(ScreenActivity.this, 1));
     }
 
     @Override

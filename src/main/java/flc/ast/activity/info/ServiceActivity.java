@@ -24,14 +24,14 @@ public class ServiceActivity extends BaseAc<ActivityServiceBinding> {
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
-        mDataBinding.d.setText(Build.PRODUCT);
-        mDataBinding.c.setText(Build.DEVICE);
-        mDataBinding.e.setText(R.string.sytstem_name_font);
-        mDataBinding.f.setText(Build.TYPE);
-        mDataBinding.g.setText(Build.VERSION.RELEASE);
+        getStartEvent1(mDataBinding.rlContainer);
+        mDataBinding.tvServiceName.setText(Build.PRODUCT);
+        mDataBinding.tvPhoneName.setText(Build.DEVICE);
+        mDataBinding.tvSystemName.setText(R.string.sytstem_name_font);
+        mDataBinding.tvSystemType.setText(Build.TYPE);
+        mDataBinding.tvSystemVersion.setText(Build.VERSION.RELEASE);
 
-        mDataBinding.a.setOnClickListener(new BackPressClickListener(ServiceActivity.this, 2));
+        mDataBinding.ivBack.setOnClickListener(new BackPressClickListener(ServiceActivity.this, 2));
     }
 
     @Override
