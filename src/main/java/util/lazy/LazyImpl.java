@@ -2,23 +2,24 @@ package util.lazy;
 
 import java.io.Serializable;
 
-import function.ValueFactory;
-import runtime.InitializerBlock;
-import runtime.NullChecks;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Computes the value once, on the first getValue. UninitializedMarker means the value has not been
+ * Computes the value once, on the first getValue. UNINITIALIZED_VALUE means the value has not been
  * computed yet.
  */
 public final class LazyImpl implements Lazy, Serializable {
-    public InitializerBlock initializer;
-    public Object value = UninitializedMarker.INSTANCE;
+    public Function0 initializer;
+    public Object value = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public final Object getValue() {
-        if (value == UninitializedMarker.INSTANCE) {
-            NullChecks.checkNotNull(initializer);
-            value = ((ValueFactory) initializer).invoke();
+        if (value == UNINITIALIZED_VALUE.INSTANCE) {
+            Intrinsics.checkNotNull(initializer);
+            value = initializer.invoke();
             // The initializer is dropped after use, and later calls return the cached value.
             initializer = null;
         }
@@ -26,8 +27,13 @@ public final class LazyImpl implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Reports the state without forcing initialization.
-        return value != UninitializedMarker.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -1,8 +1,0 @@
-package function;
-
-/**
- * Produces a value on demand.
- */
-public interface ValueFactory {
-    Object invoke();
-}

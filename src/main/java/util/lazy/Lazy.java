@@ -1,8 +1,0 @@
-package util.lazy;
-
-/**
- * A value computed on first use.
- */
-public interface Lazy {
-    Object getValue();
-}
