@@ -3,7 +3,6 @@ package ad.splash.huawei;
 import com.huawei.hms.ads.splash.SplashView;
 
 import callback.SplashCallback;
-import runtime.MathUtils;
 import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 import util.lazy.SplashAdLoader;
@@ -34,7 +33,7 @@ public final class HuaweiSplashListener extends SplashView.SplashAdLoadListener 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
         super.onAdFailedToLoad(errorCode);
-        LogUtil.e(MathUtils.describe(errorCode, "onAdFailedToLoad: "));
+        LogUtil.e("onAdFailedToLoad: " + errorCode);
         SplashAdLoader.report(activity, "error");
         callback.onFinish();
     }

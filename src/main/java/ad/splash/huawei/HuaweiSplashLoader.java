@@ -1,5 +1,6 @@
 package ad.splash.huawei;
 
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -20,13 +21,12 @@ public final class HuaweiSplashLoader extends SplashAdLoader {
         // way.
         if (!activity.isFinishing()) {
             container.removeAllViews();
-            // -1 is MATCH_PARENT, so the view fills the container.
-            splashView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(splashView);
         }
         AdParam adParam = new AdParam.Builder().build();
-        // Orientation 2 is landscape and is passed as 0. Any other orientation is passed as 1.
-        splashView.load(AdConfigHolder.config.useTestIds ? "testq6zq98hecj" : id, activity.getResources().getConfiguration().orientation == 2 ? 0 : 1, adParam, new HuaweiSplashListener(this, activity, splashCallback));
+        // Landscape is passed as 0. Any other orientation is passed as 1.
+        splashView.load(AdConfigHolder.config.useTestIds ? "testq6zq98hecj" : id, activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 0 : 1, adParam, new HuaweiSplashListener(this, activity, splashCallback));
     }
 
 }

@@ -53,7 +53,7 @@ public final class KsSplashListener implements KsLoadManager.SplashScreenAdListe
         // either way.
         if (!activity.isFinishing()) {
             container.removeAllViews();
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(view);
         }
         SplashAdLoader.report(activity, "success");

@@ -1,6 +1,7 @@
 package flc.ast.fragment.home;
 
 import android.app.Activity;
+import android.os.BatteryManager;
 
 import chong.dian.kai.R;
 
@@ -30,12 +31,11 @@ public final class ChargingStatusListener implements BatteryUtil.OnBatteryStatus
     public final void onBatteryStatusChanged(BatteryUtil.BatteryInfo batteryInfo) {
         HomeFragment homeFragment = this.fragment;
         int status = batteryInfo.getStatus();
-        // 2 = charging, 3 = discharging, 5 = full
-        if (status != 2) {
-            // Statuses 2 and 5 skip to the charging path after this block. Any status other than
-            // 2, 3 or 5 returns without action.
-            if (status != 3) {
-                if (status != 5) {
+        if (status != BatteryManager.BATTERY_STATUS_CHARGING) {
+            // Charging and full skip to the charging path after this block. Any status other than
+            // charging, discharging or full returns without action.
+            if (status != BatteryManager.BATTERY_STATUS_DISCHARGING) {
+                if (status != BatteryManager.BATTERY_STATUS_FULL) {
                     return;
                 }
             } else {
@@ -54,14 +54,14 @@ public final class ChargingStatusListener implements BatteryUtil.OnBatteryStatus
         ToastUtils.showShort(R.string.charging_font);
         // Refresh before getCurrentLevel is read below, or a stale level is passed on.
         HomeFragment.refreshElectricPower(homeFragment);
-        Activity currentActivity2 = HomeFragment.getCurrentActivity();
+        Activity currentActivity = HomeFragment.getCurrentActivity();
         String json = SPUtils.getInstance("").getString("cartoon");
-        IntPair intPair = (IntPair) GsonUtils.fromJson(json, new TypeToken<IntPair>() {
+        IntPair intPair = GsonUtils.fromJson(json, new TypeToken<IntPair>() {
         }.getType());
         // With no saved entry, nothing is started.
         if (intPair != null) {
-            if (currentActivity2 instanceof ProgressCartoonActivity) {
-                ProgressCartoonActivity progressCartoonActivity = (ProgressCartoonActivity) currentActivity2;
+            if (currentActivity instanceof ProgressCartoonActivity) {
+                ProgressCartoonActivity progressCartoonActivity = (ProgressCartoonActivity) currentActivity;
                 progressCartoonActivity.getChargingState();
                 progressCartoonActivity.setCurrentLevel(HomeFragment.getCurrentLevel(homeFragment));
                 Integer second = intPair.second;

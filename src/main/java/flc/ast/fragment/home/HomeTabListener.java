@@ -2,8 +2,6 @@ package flc.ast.fragment.home;
 
 import com.google.android.material.tabs.TabLayout;
 
-import flc.ast.databinding.FragmentHomeBinding;
-
 /**
  * Keeps the pager in step with tab taps and reloads the page's list on each selection.
  */
@@ -21,7 +19,7 @@ public final class HomeTabListener implements TabLayout.OnTabSelectedListener {
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
         HomeFragment homeFragment = this.fragment;
-        ((FragmentHomeBinding) homeFragment.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
+        homeFragment.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         // The code assumes exactly two pages: 0 is dynamic and any other position is treated as
         // wallpaper. A third page would reload the wallpaper list instead of its own.
         if (tab.getPosition() == 0) {
