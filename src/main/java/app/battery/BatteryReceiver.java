@@ -3,6 +3,7 @@ package app.battery;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import flc.ast.fragment.PowerFragment;
 
@@ -17,67 +18,68 @@ public final class BatteryReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         // The receiver may be registered for more than this action; anything else is ignored.
-        if (action == null || !action.equals("android.intent.action.BATTERY_CHANGED")) {
+        if (action == null || !action.equals(Intent.ACTION_BATTERY_CHANGED)) {
             return;
         }
         // Fallback shown when the status extra is missing (-1) or an unlisted code.
-        String str = "系统原因无法获取";
-        switch (intent.getIntExtra("status", -1)) {
-            case 1:
-                str = "没有安装电池";
+        String status = "系统原因无法获取";
+        switch (intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)) {
+            case BatteryManager.BATTERY_STATUS_UNKNOWN:
+                status = "没有安装电池";
                 break;
-            case 2:
-                str = "正在充电";
+            case BatteryManager.BATTERY_STATUS_CHARGING:
+                status = "正在充电";
                 break;
-            case 3:
-                str = "放电中";
+            case BatteryManager.BATTERY_STATUS_DISCHARGING:
+                status = "放电中";
                 break;
-            case 4:
-                str = "未充电";
+            case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
+                status = "未充电";
                 break;
-            case 5:
-                str = "已经充满";
+            case BatteryManager.BATTERY_STATUS_FULL:
+                status = "已经充满";
                 break;
         }
-        fragment.mDataBinding.tvChargeState.setText(str);
+        fragment.mDataBinding.tvChargeState.setText(status);
         // Fallback shown when the health extra is missing (-1) or an unlisted code.
-        String str2 = "手机不支持获取";
-        switch (intent.getIntExtra("health", -1)) {
-            case 1:
-                str2 = "未知";
+        String health = "手机不支持获取";
+        switch (intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)) {
+            case BatteryManager.BATTERY_HEALTH_UNKNOWN:
+                health = "未知";
                 break;
-            case 2:
-                str2 = "良好";
+            case BatteryManager.BATTERY_HEALTH_GOOD:
+                health = "良好";
                 break;
-            case 3:
-                str2 = "过热";
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
+                health = "过热";
                 break;
-            case 4:
-                str2 = "电池健康死亡";
+            case BatteryManager.BATTERY_HEALTH_DEAD:
+                health = "电池健康死亡";
                 break;
-            case 5:
-                str2 = "电压过高";
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
+                health = "电压过高";
                 break;
-            case 6:
-                str2 = "未指定的故障";
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
+                health = "未指定的故障";
                 break;
-            case 7:
-                str2 = "过冷";
+            case BatteryManager.BATTERY_HEALTH_COLD:
+                health = "过冷";
                 break;
         }
-        fragment.mDataBinding.tvBatteryState.setText(str2);
+        fragment.mDataBinding.tvBatteryState.setText(health);
         // The temperature extra is in tenths of a degree Celsius. Dividing by ten turns 305 into
         // "30" and 95 into "9".
-        String str3 = String.valueOf(intent.getIntExtra("temperature", -1) / 10);
-        fragment.mDataBinding.tvNowTemperature.setText(str3 + "度");
+        String temperature = String.valueOf(intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1) / 10);
+        fragment.mDataBinding.tvNowTemperature.setText(temperature + "度");
         // The voltage extra is in millivolts, and integer division drops the fraction: 3850
         // becomes "3V".
-        int intExtra = intent.getIntExtra("voltage", 0);
-        fragment.mDataBinding.tvVoltage.setText((intExtra / 1000) + "V");
+        int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+        fragment.mDataBinding.tvVoltage.setText((voltage / 1000) + "V");
         // Multiplying before dividing keeps integer precision: level 45 of scale 50 gives 4500 /
         // 50 = 90%.
-        int intExtra2 = (intent.getIntExtra("level", -1) * 100) / intent.getIntExtra("scale", -1);
-        fragment.mDataBinding.tvPowerNumber.setText("当前电量为：" + intExtra2 + "%");
-        fragment.mDataBinding.pbPower.setProgress(intExtra2);
+        int level = (intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100)
+                / intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+        fragment.mDataBinding.tvPowerNumber.setText("当前电量为：" + level + "%");
+        fragment.mDataBinding.pbPower.setProgress(level);
     }
 }
