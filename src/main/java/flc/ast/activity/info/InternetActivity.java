@@ -2,6 +2,7 @@ package flc.ast.activity.info;
 
 import helper.InfoTextHelper;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
@@ -54,7 +55,7 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
      * unavailable.
      */
     private static String getNetworkOperatorName() {
-        TelephonyManager manager = (TelephonyManager) Utils.getApp().getSystemService("phone");
+        TelephonyManager manager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         return manager == null ? "" : manager.getNetworkOperatorName();
     }
 
@@ -75,7 +76,7 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
      */
     private String getNetworkType() {
         String type = "无网络";
-        ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return type;
         }
@@ -93,23 +94,23 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
             if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
                 // mobile network subtypes grouped by generation
                 switch (activeInfo.getSubtype()) {
-                    case 1:
-                    case 2:
-                    case 4:
-                    case 7:
-                    case 11:
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
                         return "2G";
-                    case 3:
-                    case 5:
-                    case 6:
-                    case 8:
-                    case 9:
-                    case 10:
-                    case 12:
-                    case 14:
-                    case 15:
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
                         return "3G";
-                    case 13:
+                    case TelephonyManager.NETWORK_TYPE_LTE:
                         return "4G";
                     default:
                         // Subtypes outside the listed groups are matched by subtype name instead.
@@ -123,8 +124,7 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
                 }
             }
         }
-        // ethernet
-        if (isConnectedOrConnecting(manager.getNetworkInfo(9))) {
+        if (isConnectedOrConnecting(manager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET))) {
             return "以太网";
         }
         return type;
@@ -135,7 +135,7 @@ public class InternetActivity extends BaseAc<ActivityInternetBinding> {
      * unavailable.
      */
     private static String getWifiIpSegment() {
-        WifiManager manager = (WifiManager) Utils.getApp().getSystemService("wifi");
+        WifiManager manager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         return manager != null ? Formatter.formatIpAddress(manager.getDhcpInfo().netmask) : "";
     }
 }
