@@ -172,13 +172,12 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
     private void getOneData() {
         mDataBinding.circleBarOne.setProgressNum(currentLevel, 3000);
         CircleBarView2 circleBarView2 = mDataBinding.circleBarOne2;
-        int i = currentLevel;
         // The target is set before the animation starts so it runs toward the current level over
         // 3000 ms.
-        circleBarView2.progressNum = i;
+        circleBarView2.progressNum = currentLevel;
         circleBarView2.progressAnim.setDuration(3000);
         circleBarView2.startAnimation(circleBarView2.progressAnim);
-        mDataBinding.tvOneNumber.setText(i + "%");
+        mDataBinding.tvOneNumber.setText(currentLevel + "%");
     }
 
     private void getTwoData() {

@@ -22,9 +22,6 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
      * 400 xdpi is 2.7 in and 2340 px at 400 ydpi is 5.85 in, giving about 6.44.
      */
     public static float getPingMuSize(Context context) {
-        int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
-        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
-        float density = context.getResources().getDisplayMetrics().density;
         float xdpi = context.getResources().getDisplayMetrics().xdpi;
         float ydpi = context.getResources().getDisplayMetrics().ydpi;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
@@ -36,7 +33,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
     // real screen height in pixels, -1 when the window service is unavailable
     private static int getRealScreenHeight() {
-        WindowManager manager = (WindowManager) Utils.getApp().getSystemService("window");
+        WindowManager manager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (manager == null) {
             return -1;
         }
@@ -54,7 +51,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.rlContainer);
         // The first part shows -1 when the window service is unavailable.
-        mDataBinding.tvResolution.setText(new StringBuilder().append(getRealScreenHeight()).append("x").append(ScreenUtils.getScreenWidth()).toString());
+        mDataBinding.tvResolution.setText(getRealScreenHeight() + "x" + ScreenUtils.getScreenWidth());
         // Rounded to one decimal place: 6.44 gives round(64.4) = 64, shown as 6.4.
         mDataBinding.tvSize.setText((Math.round(getPingMuSize(ScreenActivity.this) * 10) / 10.0) + "寸");
         // Density is read from system resources, not from this activity's context.
