@@ -73,7 +73,7 @@ public final class PangleSplashListener implements TTAdNative.CSJSplashAdListene
                 }
 
                 @Override
-                public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+                public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                     callback.onFinish();
                 }
             });

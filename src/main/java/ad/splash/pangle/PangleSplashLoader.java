@@ -23,20 +23,20 @@ public final class PangleSplashLoader extends SplashAdLoader {
         // to the height below.
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         int height = Resources.getSystem().getDisplayMetrics().heightPixels;
-        int navigationBarHeight = DensityUtil.getStatusBarHeight(activity);
+        int statusBarHeight = DensityUtil.getStatusBarHeight(activity);
         float density = activity.getResources().getDisplayMetrics().density;
         // A non-positive density falls back to 1, so the divisions below never divide by zero.
         if (density <= 0) density = 1;
         // Express size is in dp. For example, 1080 px at density 3 gives 360 dp, and 0.5 is added
         // to each value. The image size stays in pixels.
-        float d_width = width / density;
-        float d_height = (height + navigationBarHeight) / density;
+        float dpWidth = width / density;
+        float dpHeight = (height + statusBarHeight) / density;
 
         LogUtil.e("onLoadAdSplash");
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfigHolder.config.useTestIds ? "887549645" : id)
-                .setExpressViewAcceptedSize(d_width + .5f, d_height + .5f)
-                .setImageAcceptedSize(width, height + navigationBarHeight)
+                .setExpressViewAcceptedSize(dpWidth + .5f, dpHeight + .5f)
+                .setImageAcceptedSize(width, height + statusBarHeight)
                 .build();
         // The SDK waits at most the configured splash timeout before giving up.
         mTTAdNative.loadSplashAd(adSlot, new PangleSplashListener(this, activity, splashCallback, container), AdConfigHolder.config.adIds.idSplashTimeout());
