@@ -255,16 +255,16 @@ public class ProgressCartoonActivity extends BaseAc<ActivityProgressCartoonBindi
         return activity.mCircleProgress;
     }
 
-    public static void setTextSize(ProgressCartoonActivity activity, int distance) {
-        activity.mTextSize = distance;
+    public static void setTextSize(ProgressCartoonActivity activity, int size) {
+        activity.mTextSize = size;
     }
 
     public static int getTextSize(ProgressCartoonActivity activity) {
         return activity.mTextSize;
     }
 
-    public static void setCircleSize(ProgressCartoonActivity activity, int distance) {
-        activity.mCircleSize = distance;
+    public static void setCircleSize(ProgressCartoonActivity activity, int size) {
+        activity.mCircleSize = size;
     }
 
     public static int getCircleSize(ProgressCartoonActivity activity) {
