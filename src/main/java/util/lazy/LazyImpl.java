@@ -34,6 +34,6 @@ public final class LazyImpl implements Lazy, Serializable {
     @Override
     public final String toString() {
         // Reports the state without forcing initialization.
-        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }
